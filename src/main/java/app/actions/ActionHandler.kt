@@ -1,0 +1,376 @@
+package app.actions
+
+import adapters.FavoriteAdapter
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import b9.b5_2
+import b9.bk
+import b9.h9_2
+import b9.ld
+import b9.p8_2
+import org.json.JSONArray
+import uz.hidoyat.sms_sherlar.R
+import uz.hidoyat.sms_sherlar.activities.FavoriteActivity
+import uz.hidoyat.sms_sherlar.activities.MainActivity2
+import uz.hidoyat.sms_sherlar.database.User
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * One function object whose behaviour is chosen by kind; target and arg mean something different
+ * for each kind. Any kind without a branch, such as 2, ends in the category filter of
+ * onListUpdated.
+ */
+@Suppress("UNCHECKED_CAST")
+class ActionHandler(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+    @JvmField val arg: Any?
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+        override fun invoke(p1: Any?): Any? {
+            when (kind){
+                0 -> {
+                    val builder = p1 as h1.l0_2
+                    val animBuilder = h1.d_2()
+                    animBuilder.a = -1
+                    animBuilder.b = -1
+                    h1.b_2.k.invoke(animBuilder)
+                    val options = builder.a
+                    // Read after h1.b_2.k has run, so that callback can replace the -1 starting
+                    // values.
+                    options.g = animBuilder.a
+                    options.h = animBuilder.b
+                    options.i = -1
+                    options.j = -1
+                    val destination = target as h1.d0_2
+                    if (destination is h1.f0_2) {
+                        val controller = arg as h1.u_2
+                        val iterator = aa.g_2.w0(destination, h1.b_2.m).iterator()
+                        while (iterator.hasNext()) {
+                            val item = iterator.next() as h1.d0_2
+                            val entry = controller.g.l() as h1.k_2?
+                            val current = entry?.c
+                            // Already inside the current destination's parent: nothing to pop.
+                            if (item == current?.c) {
+                                // Returning here leaves builder.d and builder.e unset.
+                                return Unit
+                            }
+                        }
+                        val graph = controller.c
+                            ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
+                        builder.d = l5.e_2.m(graph).i
+                        val popUpToBuilder = h1.x0_2()
+                        h1.b_2.l.invoke(popUpToBuilder)
+                        builder.e = popUpToBuilder.a
+                    }
+                }
+                1 -> onFailure(p1 as Throwable?)
+                3 -> onListUpdated(p1 as List<*>?)
+                4 -> {
+                    val variable = p1 as r7.r_2
+                    if (variable !is r7.j_2) {
+                        k4.b_2.E((target as a7.s_2).view, IllegalArgumentException("Action requires array variable"))
+                    } else {
+                        // Errors are reported on the target's view rather than thrown; in every
+                        // case the variable itself is returned.
+                        val value = variable.b() as? JSONArray
+                        if (value == null) {
+                            k4.b_2.E((target as a7.s_2).view, IllegalArgumentException("Invalid variable value"))
+                        } else {
+                            // Whatever arg returns replaces the variable's array.
+                            val array = (arg as Function1<JSONArray, Any?>).invoke(value) as JSONArray
+                            variable.f(array)
+                        }
+                    }
+                    return variable
+                }
+                5 -> {
+                    val changed = p1 as r7.r_2
+                    val currentState = target as Ref.ObjectRef<Any?>
+                    val newValue = changed.b()
+                    // The value is remembered in the ref and passed on only when it differs by
+                    // equals, so repeated notifications do not call arg again.
+                    if (currentState.element != newValue){
+                        currentState.element = newValue
+                        (arg as m6.f_2).a(newValue)
+                    }
+                }
+                6 -> {
+                    val div = p1 as b9.o0_2
+                    if (div is b9.k0_2) {
+                        (target as g9.h_2).f(div.d.w.a(arg as r8.g_2))
+                    }
+                    // Returns true for every div, whether or not it is a k0_2.
+                    return true
+                }
+                7 -> onImageLoaded(p1 as w6.i_2?)
+                8 -> onStringChanged(p1 as String)
+                9 -> {
+                    val needClipping = p1 as Boolean
+                    val view = arg as ViewGroup
+                    (view as h7.o_2).setNeedClipping(needClipping)
+
+                    val parent = view.parent
+                    // Only disabling clipping reaches the parent; enabling it again leaves the
+                    // parent's clipChildren unchanged.
+                    if (!needClipping && parent is ViewGroup) {
+                        parent.clipChildren = false
+                    }
+                }
+                10, 11 -> applyOrientation(p1 as b5_2)
+                12 -> {
+                    val scale = p1 as p8_2
+                    val imageView = arg as h7.q_2
+                    imageView.setImageScale(n4.k_2.y2(scale))
+                }
+                13 -> {
+                    val type = p1 as h9_2
+                    val input = arg as h7.r_2
+
+                    // Chosen by ordinal, so the order of h9_2's constants must not change.
+                    val i = when(type.ordinal){
+                        0 -> 1
+                        1 -> 131073
+                        2 -> 3
+                        3 -> 12290
+                        4 -> 33
+                        5 -> 17
+                        6 -> 129
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+
+                    input.setInputType(i)
+                    // Only multi-line text wraps; every other type scrolls horizontally.
+                    input.setHorizontallyScrolling(type != h9_2.MULTI_LINE_TEXT)
+                }
+                14 -> {
+                    val state = p1 as x6.f_2?
+                    (target as Ref.ObjectRef<Any?>).element = state
+                    if (state != null){
+                        val input = arg as h7.r_2
+                        input.setText(state.j())
+                        // Set after the text so the selection refers to the new text.
+                        input.setSelection(state.d)
+                    }
+                }
+                15 -> onStringChanged(p1 as String)
+                16 -> {
+                    val item = p1 as ld
+                    return item.b.a(target as r8.g_2) == arg as String
+                }
+                17 -> onImageLoaded(p1 as w6.i_2?)
+                18 -> {
+                    val visibility = p1 as bk
+                    val target = target as d7.n0_2
+                    val arg = arg as g9.r_2
+                    val states = target.m
+                    // An id with no recorded state counts as not visible, so its first visible
+                    // event inserts it.
+                    val wasVisible = states[arg.b] as Boolean? ?: false
+                    val isVisible = visibility != bk.GONE
+                    val items = target.k
+                    if (!wasVisible && isVisible){
+                        // Items stay ordered by a, and arg goes before the first larger one. With
+                        // a values [1, 4] and arg.a = 3, it is inserted at 1; with none larger, it
+                        // is appended.
+                        val targetIndex = items.indexOfFirst { (it as g9.r_2).a > arg.a }
+                        val insertionIndex = if (targetIndex != -1) targetIndex else items.size
+                        items.add(insertionIndex, arg)
+                        target.a(insertionIndex)
+                    } else if (wasVisible && !isVisible) {
+                        val indexToRemove = items.indexOf(arg)
+                        items.removeAt(indexToRemove)
+                        target.b(indexToRemove)
+                    }
+                    // The state is recorded after either branch, so repeated events with the same
+                    // visibility change nothing.
+                    states[arg.b] = isVisible
+                }
+                19 -> {
+                    val id = (p1 as Number).toLong()
+                    (target as g7.h_2).k = id
+                    val tabsAdapter = (arg as h7.d0_2).divTabsAdapter
+                    if (tabsAdapter != null) {
+                        val pager = tabsAdapter.x
+                        if (pager != null) {
+                            // Clamp the position to the Int range.
+                            val high = id shr 31
+                            // Shifting right by 31 gives 0 or -1 only when id fits in an Int. For
+                            // example, 3_000_000_000 gives 1 and becomes Int.MAX_VALUE, while -5
+                            // gives -1 and stays -5.
+                            val index = if (high != 0L && high != -1L) {
+                                if (id > 0L) Int.MAX_VALUE else Int.MIN_VALUE
+                            } else {
+                                id.toInt()
+                            }
+                            // The page is moved only when it differs, so the same id arriving
+                            // again does not set the current item again.
+                            if ((pager.b as p8.z_2).currentItem != index) {
+                                (pager.b as p8.z_2).v(index)
+                            }
+                        }
+                    }
+                }
+                20, 22 -> onListUpdated(p1 as List<*>?)
+                21 -> onFailure(p1 as Throwable?)
+                else -> onListUpdated(p1 as List<*>?)
+            }
+            return Unit
+        }
+
+    fun onListUpdated(list: List<*>?) {
+        when (kind){
+            // Inserts arg at the index held in target.
+            3 -> (list as MutableList<Any?>).add(target as Int, arg)
+            20 -> {
+                val rawJsons = arg as List<*>
+                (list as MutableList<Any?>).add(w8.p_2(rawJsons, w8.n_2.f))
+            }
+            22 -> {
+                val activity = target as FavoriteActivity
+                // The old favourites are cleared and the adapter notified before the list is
+                // rebuilt.
+                activity.favoriteList?.clear()
+                val adapter = arg as FavoriteAdapter
+                adapter.notifyDataSetChanged()
+
+                for (user in list as List<User>) {
+                    if (user.favorite) {
+                        activity.favoriteList?.add(user)
+                    }
+                }
+
+                adapter.submitList(activity.favoriteList)
+                val favorites = activity.favoriteList
+                // A null favourites list hides the empty layout; it is shown only for a present
+                // but empty list.
+                if (favorites != null && favorites.isEmpty()) {
+                    (activity.binding.b as LinearLayout).visibility = View.VISIBLE
+                } else {
+                    (activity.binding.b as LinearLayout).visibility = View.GONE
+                }
+            }
+            else -> {
+                val adapter = (target as MainActivity2).adapter
+                val user = arg as User
+                val filtered = ArrayList<User>()
+                // A null list throws here.
+                for (item in list!!) {
+                    val candidate = item as User
+                    if (candidate.categoryId == user.categoryId) {
+                        filtered.add(candidate)
+                    }
+                }
+                adapter.submitList(filtered)
+            }
+        }
+
+    }
+
+    fun onFailure(error: Throwable?) {
+        when (kind){
+            1 -> {
+                val completer = target as p.i_2
+
+                // A null cause means the job completed normally.
+                if (error != null) {
+                    if (error is CancellationException) {
+                        // The completion call runs once; the fields are cleared only when it
+                        // returns true.
+                        completer.d = true
+                        val future = completer.b
+                        if (future != null && future.c.cancel(true)) {
+                            completer.a = null
+                            completer.b = null
+                            completer.c = null
+                        }
+                    } else {
+                        completer.d = true
+                        val future = completer.b
+                        if (future != null && future.c.j(error)) {
+                            completer.a = null
+                            completer.b = null
+                            completer.c = null
+                        }
+                    }
+                } else {
+                    // The result is read only when there is no error.
+                    val result = (arg as ca.e0_2).c()
+                    completer.d = true
+                    val future = completer.b
+                    if (future != null && future.c.i(result)) {
+                        completer.a = null
+                        completer.b = null
+                        completer.c = null
+                    }
+                }
+            }
+            else -> (target as ja.d_2).f(arg)
+        }
+    }
+
+    fun onStringChanged(value: String) {
+        when (kind){
+            8 -> {
+                val view = arg as View
+                j0.d0_2(R.id.tag_state_description, 64, 30, 2).f(view, value)
+            }
+            else -> {
+                val name = (target as Ref.ObjectRef<*>).element
+                if (name != null) {
+                    (arg as a7.s_2).z(name as String, value)
+                }
+            }
+        }
+    }
+
+    fun onImageLoaded(image: w6.i_2?) {
+        when (kind){
+            7 -> {
+                (target as Function1<Any?, Any?>).invoke(image)
+                (arg as h7.g0_2).setTag(R.id.bitmap_load_references_tag, null)
+            }
+            else -> {
+                // A null image leaves the view as it was, but target is still made visible.
+                if (image != null) {
+                    val view = arg as ImageView
+                    view.visibility = View.VISIBLE
+
+                    // Other image types make the view visible without changing its content.
+                    if (image is w6.h_2){
+                        view.setImageDrawable(image.a)
+                    } else if (image is w6.g_2) {
+                        view.setImageBitmap(image.a)
+                    }
+
+                }
+                (target as r6.e_2).visibility = View.VISIBLE
+            }
+        }
+    }
+
+    fun applyOrientation(orientation: b5_2) {
+        when (kind){
+            10 -> {
+                // The first mapped orientation gives 0, every other one gives 1.
+                val value = when (d7.o0_2.`$SwitchMap$b9$b5_2`[orientation.ordinal]) {
+                    1 -> 0
+                    else -> 1
+                }
+                (target as h7.t_2).setOrientation(value)
+            }
+            else -> {
+                // Same mapping as kind 10, applied to the wrap direction.
+                val value = when (d7.o0_2.`$SwitchMap$b9$b5_2`[orientation.ordinal]) {
+                    1 -> 0
+                    else -> 1
+                }
+                (target as h7.f0_2).setWrapDirection(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,599 @@
+package app.dispatch;
+
+import android.app.job.JobParameters;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteException;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.OverScroller;
+
+import androidx.appcompat.app.o_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import behavior.ScrollingHeaderBehavior;
+
+import binding.BindingTarget;
+
+import callback.ValueConsumer;
+
+import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.zzd;
+import com.google.android.gms.internal.measurement.c_2;
+import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.j0_2;
+import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.o2_2;
+import com.google.android.gms.internal.measurement.v0_2;
+import com.google.android.gms.internal.measurement.w_2;
+import com.google.android.gms.internal.measurement.zzc;
+import com.google.android.gms.measurement.internal.zzae;
+import com.google.android.gms.measurement.internal.zzbc;
+import com.google.android.gms.measurement.internal.zzbd;
+import com.google.android.gms.measurement.internal.zzno;
+import com.google.android.gms.measurement.internal.zzo;
+import com.google.android.material.appbar.AppBarLayout;
+
+import errors.ErrorCollector;
+
+import function.ValueCallback;
+
+import handler.TargetHandler;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+import job.JobCallbackWrapper;
+
+import lang.Equality;
+
+import lifecycle.LifecycleHost;
+
+import app.measurement.ConfigStore;
+import app.measurement.ConsentType;
+import app.measurement.EventNameMap;
+import app.measurement.EventRecord;
+import app.measurement.EventStore;
+import app.measurement.MeasurementEngine;
+import app.measurement.MeasurementLog;
+import app.measurement.MeasurementRuntime;
+import app.measurement.MeasurementService;
+import app.measurement.MeasurementServiceStub;
+import app.measurement.MeasurementUtils;
+import app.measurement.ReferrerConnection;
+import app.measurement.ReferrerRequest;
+import app.measurement.ServiceConnectionClient;
+import app.measurement.UploadJobHost;
+import app.measurement.WorkerScheduler;
+
+import messaging.CallbackExecutors;
+import messaging.MessengerClient;
+
+import model.LabeledItem;
+
+import slider.SliderHost;
+
+import tasks.PendingResult;
+
+import text.TypefaceTarget;
+
+import util.CommonUtils;
+
+import validation.Require;
+
+import widget.TickSlider;
+
+/** Runs one of several small tasks, chosen by its kind. */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object payload;
+    public final Object target;
+    public final Object arg;
+
+    /**
+     * Stores each object in the field of the same name.
+     */
+    public DispatchRunnable(Object target, Object arg, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.payload = payload;
+    }
+
+    // Takes the stored objects in a different order than the four-argument constructor.
+    public DispatchRunnable(Object target, Object arg, Object payload, int kind, int kind1) {
+        // Here the first argument lands in arg, the second in payload and the third in target; the
+        // last int is ignored.
+        this.kind = kind;
+        this.arg = target;
+        this.payload = arg;
+        this.target = payload;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        // Each kind expects particular types in target, arg and payload; a mismatch throws
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                androidx.appcompat.app.e_2 host = (androidx.appcompat.app.e_2) this.arg;
+                Typeface typeface = (Typeface) this.payload;
+                TypefaceTarget typefaceTarget = (TypefaceTarget) host.c;
+                if (typefaceTarget != null) {
+                    typefaceTarget.applyTypeface(typeface);
+                }
+                return;
+            case 1:
+                ((ValueConsumer) this.arg).accept(this.payload);
+                return;
+            case 2:
+                Object result = null;
+                try {
+                    // Any exception from the callable leaves the result null.
+                    result = ((Callable) this.arg).call();
+                } catch (Exception ignored) {
+                    // A failed call hands null to the consumer.
+                }
+                ValueConsumer valueConsumer = (ValueConsumer) this.payload;
+                ((Handler) this.target).post(new DispatchRunnable(this, valueConsumer, result, 1));
+                return;
+            case 3:
+                CloudMessage cloudMessage = (CloudMessage) this.payload;
+                Intent intent = cloudMessage.b;
+                // The message id is read from either extra name, preferring the "google." one.
+                String stringExtra = intent.getStringExtra("google.message_id");
+                if (stringExtra == null) {
+                    stringExtra = intent.getStringExtra("message_id");
+                }
+                PendingResult pendingResult;
+                // With no id there is nothing to acknowledge, so an already completed result
+                // stands in.
+                if (TextUtils.isEmpty(stringExtra)) {
+                    pendingResult = CommonUtils.completed(null);
+                } else {
+                    Bundle ackBundle = new Bundle();
+                    Intent ackIntent = cloudMessage.b;
+                    String messageId = ackIntent.getStringExtra("google.message_id");
+                    if (messageId == null) {
+                        messageId = ackIntent.getStringExtra("message_id");
+                    }
+                    ackBundle.putString("google.message_id", messageId);
+                    Intent productIntent = cloudMessage.b;
+                    // The product id is only sent when the extra exists, so a stored zero is not
+                    // confused with absence.
+                    Integer productId = productIntent.hasExtra("google.product_id") ? (Integer) productIntent.getIntExtra("google.product_id", 0) : null;
+                    if (productId != null) {
+                        ackBundle.putInt("google.product_id", productId.intValue());
+                    }
+                    ackBundle.putBoolean("supports_message_handled", true);
+                    pendingResult = MessengerClient.getInstance((Context) this.arg).sendRequest(2, ackBundle);
+                }
+                CountDownLatch countDownLatch = (CountDownLatch) this.target;
+                // The latch is released once the result completes, whether or not an
+                // acknowledgement was sent.
+                pendingResult.addCompletionListener(CallbackExecutors.DIRECT, new o_2(0, countDownLatch));
+                return;
+            case 4:
+                int lifecycleState = ((LifecycleHost) this.target).lifecycleState;
+                Object callbackObject = this.arg;
+                // The callback replays every lifecycle step the host has already passed, in order;
+                // each higher state also gets all lower steps.
+                if (lifecycleState > 0) {
+                    LifecycleCallback lifecycleCallback = (LifecycleCallback) callbackObject;
+                    LifecycleHost lifecycleHost = (LifecycleHost) this.target;
+                    Bundle bundle = lifecycleHost.savedState;
+                    Bundle bundle2 = null;
+                    if (bundle != null) {
+                        // The payload is the key of this callback's saved sub-bundle; with no
+                        // saved state the callback gets null.
+                        bundle2 = bundle.getBundle((String) this.payload);
+                    }
+                    lifecycleCallback.c(bundle2);
+                }
+                if (((LifecycleHost) this.target).lifecycleState >= 2) {
+                    ((LifecycleCallback) callbackObject).f();
+                }
+                if (((LifecycleHost) this.target).lifecycleState >= 3) {
+                    ((LifecycleCallback) callbackObject).d();
+                }
+                if (((LifecycleHost) this.target).lifecycleState >= 4) {
+                    ((LifecycleCallback) callbackObject).g();
+                }
+                if (((LifecycleHost) this.target).lifecycleState >= 5) {
+                    ((LifecycleCallback) callbackObject).getClass();
+                    return;
+                }
+                return;
+            case 5:
+                // Same replay as kind 4, using the fragment's state and saved bundle.
+                int fragmentState = ((zzd) this.target).W;
+                Object fragmentCallbackObject = this.arg;
+                if (fragmentState > 0) {
+                    LifecycleCallback lifecycleCallback2 = (LifecycleCallback) fragmentCallbackObject;
+                    zzd fragment = (zzd) this.target;
+                    Bundle bundle3 = fragment.X;
+                    Bundle bundle4 = null;
+                    if (bundle3 != null) {
+                        bundle4 = bundle3.getBundle((String) this.payload);
+                    }
+                    lifecycleCallback2.c(bundle4);
+                }
+                if (((zzd) this.target).W >= 2) {
+                    ((LifecycleCallback) fragmentCallbackObject).f();
+                }
+                if (((zzd) this.target).W >= 3) {
+                    ((LifecycleCallback) fragmentCallbackObject).d();
+                }
+                if (((zzd) this.target).W >= 4) {
+                    ((LifecycleCallback) fragmentCallbackObject).g();
+                }
+                if (((zzd) this.target).W >= 5) {
+                    ((LifecycleCallback) fragmentCallbackObject).getClass();
+                    return;
+                }
+                return;
+            case 6:
+            default:
+                ValueCallback widthCallback = (ValueCallback) this.payload;
+                widthCallback.invoke(((View) this.target).getWidth());
+                return;
+            case 7:
+                ReferrerRequest referrerRequest = (ReferrerRequest) this.target;
+                ReferrerConnection referrerConnection = referrerRequest.connection;
+                String packageName = referrerRequest.packageName;
+                j0_2 referrerService = (j0_2) this.arg;
+                MeasurementRuntime referrerRuntime = referrerConnection.runtime;
+                WorkerScheduler referrerScheduler = referrerRuntime.scheduler;
+                MeasurementRuntime.requireInitialized(referrerScheduler);
+                referrerScheduler.checkOnWorkerThread();
+                MeasurementLog referrerLog = referrerRuntime.log;
+                // Without a bound service only a warning is logged, then the final worker-thread
+                // check and throw still run.
+                if (referrerService == null) {
+                    MeasurementRuntime.requireInitialized(referrerLog);
+                    referrerLog.warning.log("Attempting to use Install Referrer Service while it is not initialized");
+                } else {
+                    Bundle bundle5 = new Bundle();
+                    bundle5.putString("package_name", packageName);
+                    try {
+                        Parcel request = ((k0_2) referrerService).obtainRequest();
+                        g0_2.c(request, bundle5);
+                        Parcel reply = ((k0_2) referrerService).transactAndRead(request, 1);
+                        Bundle bundle6 = (Bundle) g0_2.a(reply, Bundle.CREATOR);
+                        // The reply parcel is recycled once its bundle has been read.
+                        reply.recycle();
+                        if (bundle6 == null) {
+                            MeasurementRuntime.requireInitialized(referrerLog);
+                            referrerLog.error.log("Install Referrer Service returned a null response");
+                        }
+                    } catch (Exception exception) {
+                        MeasurementRuntime.requireInitialized(referrerLog);
+                        referrerLog.error.logArg(exception.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                    }
+                }
+                WorkerScheduler referrerScheduler2 = referrerConnection.runtime.scheduler;
+                MeasurementRuntime.requireInitialized(referrerScheduler2);
+                referrerScheduler2.checkOnWorkerThread();
+                // This kind always ends by throwing, after logging any request failure.
+                throw new IllegalStateException("Unexpected call on client side");
+            case 8:
+                MeasurementServiceStub serviceStub = (MeasurementServiceStub) this.arg;
+                String appId = (String) this.payload;
+                Bundle bundle7 = (Bundle) this.target;
+                EventStore eventStore = serviceStub.engine.eventStore;
+                MeasurementEngine.ensureInitialized(eventStore);
+                eventStore.checkOnWorkerThread();
+                eventStore.checkReady();
+                // The event is serialized and its bytes stored as the parameter blob for this app
+                // id.
+                byte[] parameters = eventStore.getUtils().toEventProto(new EventRecord((MeasurementRuntime) eventStore.runtime, "", appId, "dep", 0L, bundle7)).c();
+                MeasurementLog storeLog = eventStore.getLog();
+                String formattedAppId = eventStore.getFormatter().format(appId);
+                Integer dataSize = Integer.valueOf(parameters.length);
+                storeLog.verbose.logArgs(formattedAppId, "Saving default event parameters, appId, data size", dataSize);
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("app_id", appId);
+                contentValues.put("parameters", parameters);
+                try {
+                    // Conflict mode 5 replaces an existing row for the same key; -1 means the
+                    // insert failed.
+                    if (eventStore.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1) {
+                        eventStore.getLog().error.logArg(MeasurementLog.safeAppId(appId), "Failed to insert default event parameters (got -1). appId");
+                        return;
+                    }
+                    return;
+                } catch (SQLiteException sqlException) {
+                    eventStore.getLog().error.logArgs(MeasurementLog.safeAppId(appId), "Error storing default event parameters. appId", sqlException);
+                    return;
+                }
+            case 9:
+                MeasurementServiceStub propertyStub = (MeasurementServiceStub) this.target;
+                MeasurementEngine propertyEngine = propertyStub.engine;
+                propertyEngine.ensureReady();
+                zzae conditionalProperty = (zzae) this.arg;
+                // A null value means the conditional property is cleared instead of saved.
+                if (conditionalProperty.d.i() == null) {
+                    propertyEngine.clearConditionalProperty(conditionalProperty, (zzo) this.payload);
+                    return;
+                } else {
+                    propertyEngine.saveConditionalProperty(conditionalProperty, (zzo) this.payload);
+                    return;
+                }
+            case 10:
+                MeasurementServiceStub forwardStub = (MeasurementServiceStub) this.target;
+                MeasurementEngine forwardEngine = forwardStub.engine;
+                forwardEngine.ensureReady();
+                forwardEngine.logEventForApp((zzbd) this.arg, (String) this.payload);
+                return;
+            case 11:
+                MeasurementServiceStub eventStub = (MeasurementServiceStub) this.target;
+                zzbd event = (zzbd) this.arg;
+                // Campaign events whose source is a referrer broadcast or API are renamed so they
+                // are not handled as ordinary campaign events.
+                boolean isCampaign = "_cmp".equals(event.b);
+                MeasurementEngine eventEngine = eventStub.engine;
+                if (isCampaign) {
+                    zzbc eventParams = event.c;
+                    if (eventParams != null && eventParams.b.size() != 0) {
+                        String source = eventParams.b.getString("_cis");
+                        if ("referrer broadcast".equals(source) || "referrer API".equals(source)) {
+                            eventEngine.getLog().debug.logArg(event.toString(), "Event has been filtered ");
+                            event = new zzbd("_cmpx", event.c, event.d, event.e);
+                        }
+                    }
+                }
+                String eventName = event.b;
+                zzo appInfo = (zzo) this.payload;
+                ConfigStore configStore = eventEngine.configCache;
+                MeasurementUtils utils = eventEngine.utils;
+                w_2 evaluator = null;
+                MeasurementEngine.ensureInitialized(configStore);
+                String appIdKey = appInfo.b;
+                // Without an app id or a non-empty config the event goes out unchanged at the end.
+                if (!TextUtils.isEmpty(appIdKey)) {
+                    o2_2 config = (o2_2) configStore.configs.getOrDefault(appIdKey, null);
+                    if (config != null) {
+                        if (config.r() != 0) {
+                            eventEngine.getLog().verbose.logArg(appInfo.b, "EES config found for");
+                            ConfigStore evaluatorStore = eventEngine.configCache;
+                            MeasurementEngine.ensureInitialized(evaluatorStore);
+                            if (!TextUtils.isEmpty(appIdKey)) {
+                                evaluator = (w_2) evaluatorStore.evaluatorCache.lookup(appIdKey);
+                            }
+                            // A config with no loaded evaluator also sends the event unchanged.
+                            if (evaluator == null) {
+                                eventEngine.getLog().verbose.logArg(appInfo.b, "EES not loaded for");
+                                eventStub.dispatchEvent(event, appInfo);
+                                return;
+                            }
+                            boolean applied = false;
+                            try {
+                                MeasurementEngine.ensureInitialized(utils);
+                                HashMap map = MeasurementUtils.toMap(event.c.d0(), true);
+                                String mappedName = CommonUtils.mapName(eventName, EventNameMap.SOURCE, EventNameMap.TARGET);
+                                applied = evaluator.b(new c_2(mappedName != null ? mappedName : eventName, event.e, map));
+                            } catch (zzc ignored) {
+                                // An evaluation error leaves applied false, so the original event
+                                // is still sent.
+                                eventEngine.getLog().error.logArgs(appInfo.c, "EES error. appId, eventName", eventName);
+                            }
+                            if (!applied) {
+                                eventEngine.getLog().verbose.logArg(eventName, "EES was not applied to event");
+                                eventStub.dispatchEvent(event, appInfo);
+                                return;
+                            }
+                            androidx.appcompat.app.f_2 evaluationState = evaluator.c;
+                            // If the evaluator changed the event the edited copy is sent in place
+                            // of the original.
+                            if (!((c_2) evaluationState.d).equals((c_2) evaluationState.c)) {
+                                eventEngine.getLog().verbose.logArg(eventName, "EES edited event");
+                                MeasurementEngine.ensureInitialized(utils);
+                                eventStub.dispatchEvent(MeasurementUtils.toEvent((c_2) evaluationState.d), appInfo);
+                            } else {
+                                eventStub.dispatchEvent(event, appInfo);
+                            }
+                            // Events created by the evaluator are sent after the main event, in
+                            // list order.
+                            if (!((List) evaluator.c.e).isEmpty()) {
+                                for (c_2 createdEvent : (List<c_2>) evaluationState.e) {
+                                    eventEngine.getLog().verbose.logArg(createdEvent.a, "EES logging created event");
+                                    MeasurementEngine.ensureInitialized(utils);
+                                    eventStub.dispatchEvent(MeasurementUtils.toEvent(createdEvent), appInfo);
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                    }
+                }
+                eventStub.dispatchEvent(event, appInfo);
+                return;
+            case 12:
+                MeasurementServiceStub userPropertyStub = (MeasurementServiceStub) this.target;
+                MeasurementEngine userPropertyEngine = userPropertyStub.engine;
+                userPropertyEngine.ensureReady();
+                zzno userProperty = (zzno) this.arg;
+                // A null value means the user property is cleared.
+                if (userProperty.i() == null) {
+                    userPropertyEngine.clearUserProperty(userProperty.c, (zzo) this.payload);
+                    return;
+                } else {
+                    userPropertyEngine.setUserProperty(userProperty, (zzo) this.payload);
+                    return;
+                }
+            case 13:
+                // The fetched id, or null, is always handed back to the caller.
+                String appInstanceId = null;
+                try {
+                    try {
+                        // Without analytics storage consent the stored id is cleared and null is
+                        // returned.
+                        if (((ServiceConnectionClient) this.target).getStorage().getConsentState().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                            MeasurementService service = ((ServiceConnectionClient) this.target).service;
+                            if (service == null) {
+                                ((ServiceConnectionClient) this.target).getLog().error.log("Failed to get app instance id");
+                            } else {
+                                Require.notNull((zzo) this.arg);
+                                appInstanceId = service.getAppInstanceId((zzo) this.arg);
+                                // A null id from the service leaves the stored id as it was.
+                                if (appInstanceId != null) {
+                                    ((ServiceConnectionClient) this.target).getIdentity().setAppInstanceId(appInstanceId);
+                                    ((ServiceConnectionClient) this.target).getStorage().appInstanceId.set(appInstanceId);
+                                }
+                                ((ServiceConnectionClient) this.target).onIdFetched();
+                            }
+                        } else {
+                            ((ServiceConnectionClient) this.target).getLog().info.log("Analytics storage consent denied; will not get app instance id");
+                            ((ServiceConnectionClient) this.target).getIdentity().setAppInstanceId(null);
+                            ((ServiceConnectionClient) this.target).getStorage().appInstanceId.set(null);
+                        }
+                    } catch (RemoteException remoteException) {
+                        ((ServiceConnectionClient) this.target).getLog().error.logArg(remoteException, "Failed to get app instance id");
+                    }
+                    return;
+                } finally {
+                    ((ServiceConnectionClient) this.target).getResultHandler().deliverString(appInstanceId, (v0_2) this.payload);
+                }
+            case 14:
+                // Threads waiting on the reference are woken once it has been filled.
+                synchronized (((AtomicReference) this.arg)) {
+                    try {
+                        try {
+                            if (((ServiceConnectionClient) this.target).getStorage().getConsentState().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                                MeasurementService boundService = ((ServiceConnectionClient) this.target).service;
+                                if (boundService == null) {
+                                    ((ServiceConnectionClient) this.target).getLog().error.log("Failed to get app instance id");
+                                } else {
+                                    Require.notNull((zzo) this.payload);
+                                    ((AtomicReference) this.arg).set(boundService.getAppInstanceId((zzo) this.payload));
+                                    String fetchedId = (String) ((AtomicReference) this.arg).get();
+                                    if (fetchedId != null) {
+                                        ((ServiceConnectionClient) this.target).getIdentity().setAppInstanceId(fetchedId);
+                                        ((ServiceConnectionClient) this.target).getStorage().appInstanceId.set(fetchedId);
+                                    }
+                                    ((ServiceConnectionClient) this.target).onIdFetched();
+                                }
+                            } else {
+                                ((ServiceConnectionClient) this.target).getLog().info.log("Analytics storage consent denied; will not get app instance id");
+                                ((ServiceConnectionClient) this.target).getIdentity().setAppInstanceId(null);
+                                ((ServiceConnectionClient) this.target).getStorage().appInstanceId.set(null);
+                                ((AtomicReference) this.arg).set(null);
+                            }
+                        } catch (RemoteException remoteException) {
+                            ((ServiceConnectionClient) this.target).getLog().error.logArg(remoteException, "Failed to get app instance id");
+                        }
+                    } finally {
+                        ((AtomicReference) this.arg).notify();
+                    }
+                }
+                return;
+            case 15:
+                Object appInfoObject = this.arg;
+                ServiceConnectionClient client = (ServiceConnectionClient) this.target;
+                MeasurementService paramsService = client.service;
+                // Without a bound service the parameters are dropped after an error log.
+                if (paramsService == null) {
+                    client.getLog().error.log("Failed to send default event parameters to service");
+                    return;
+                }
+                try {
+                    Require.notNull((zzo) appInfoObject);
+                    paramsService.setDefaultEventParameters((Bundle) this.payload, (zzo) appInfoObject);
+                    return;
+                } catch (RemoteException sendException) {
+                    ((ServiceConnectionClient) this.target).getLog().error.logArg(sendException, "Failed to send default event parameters to service");
+                    return;
+                }
+            case 16:
+                JobCallbackWrapper jobCallback = (JobCallbackWrapper) this.arg;
+                MeasurementLog jobLog = (MeasurementLog) this.payload;
+                JobParameters jobParameters = (JobParameters) this.target;
+                // Throws NullPointerException if the wrapper is null before anything is logged.
+                jobCallback.getClass();
+                jobLog.verbose.log("AppMeasurementJobService processed last upload request.");
+                ((UploadJobHost) jobCallback.host).onJobFinished(jobParameters);
+                return;
+            case 17:
+                View view = (View) this.payload;
+                if (view != null) {
+                    ScrollingHeaderBehavior headerBehavior = (ScrollingHeaderBehavior) this.target;
+                    OverScroller scroller = headerBehavior.scroller;
+                    if (scroller != null) {
+                        // While the fling continues the header offset follows the scroller and
+                        // this runnable is reposted for the next frame.
+                        if (scroller.computeScrollOffset()) {
+                            headerBehavior.setHeaderOffset((CoordinatorLayout) this.arg, view, headerBehavior.scroller.getCurrY());
+                            view.postOnAnimation(this);
+                            return;
+                        }
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.arg;
+                        AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) headerBehavior;
+                        AppBarLayout appBarLayout = (AppBarLayout) view;
+                        // Once the scroll ends the final state is applied to the app bar.
+                        baseBehavior.G(coordinatorLayout, appBarLayout);
+                        if (appBarLayout.l) {
+                            appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.D(coordinatorLayout)));
+                        }
+                    }
+                }
+                return;
+            case 18:
+                TargetHandler targetHandler = (TargetHandler) this.arg;
+                String label = ((LabeledItem) this.payload).label;
+                targetHandler.handle((BindingTarget) this.target, label);
+                return;
+            case 19:
+                TickSlider slider = (TickSlider) this.payload;
+                if (slider.getActiveTickMarkDrawable() != null || slider.getInactiveTickMarkDrawable() != null) {
+                    float valueRange = slider.getMaxValue() - slider.getMinValue();
+                    Drawable activeTickMark = slider.getActiveTickMarkDrawable();
+                    int activeWidth = activeTickMark == null ? 0 : activeTickMark.getIntrinsicWidth();
+                    Drawable inactiveTickMark = slider.getInactiveTickMarkDrawable();
+                    int inactiveWidth = inactiveTickMark == null ? 0 : inactiveTickMark.getIntrinsicWidth();
+                    // Ticks overlap when the widest tick times the value range exceeds the slider
+                    // width; e.g. width 4 and range 100 need more than 400 pixels.
+                    if (Math.max(activeWidth, inactiveWidth) * valueRange > slider.getWidth()) {
+                        SliderHost sliderHost = (SliderHost) this.target;
+                        if (sliderHost.errorCollector != null) {
+                            boolean alreadyReported = false;
+                            Iterator listIterator = sliderHost.errorCollector.errors.listIterator();
+                            while (listIterator.hasNext()) {
+                                // The whole list is scanned so the overlap error is added only
+                                // once.
+                                if (Equality.areEqual(((Throwable) listIterator.next()).getMessage(), "Slider ticks overlap each other.")) {
+                                    alreadyReported = true;
+                                }
+                            }
+                            if (!alreadyReported) {
+                                SliderHost sliderHost2 = (SliderHost) this.target;
+                                ErrorCollector errorCollector = sliderHost2.errorCollector;
+                                if (errorCollector != null) {
+                                    errorCollector.errors.add(new Throwable("Slider ticks overlap each other."));
+                                    errorCollector.notifyObservers();
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.dispatch;
+
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
+
+import java.io.File;
+import java.util.Comparator;
+import java.util.List;
+
+import ordering.OrderedEntry;
+
+import tuple.ValuePair;
+
+public final class OrderingComparator implements Comparator {
+    public final int kind;
+
+    public OrderingComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        int i = this.kind;
+        int index = 0;
+        switch (i) {
+            case 0:
+                byte[] firstBytes = (byte[]) first;
+                byte[] secondBytes = (byte[]) second;
+                // Arrays of different length order by length first; equal lengths compare byte by
+                // byte as signed values.
+                if (firstBytes.length == secondBytes.length) {
+                    while (index < firstBytes.length) {
+                        byte firstByte = firstBytes[index];
+                        byte secondByte = secondBytes[index];
+                        if (firstByte != secondByte) {
+                            // Bytes widen to int, so the difference cannot overflow.
+                            return firstByte - secondByte;
+                        }
+                        index++;
+                    }
+                    return 0;
+                }
+                return firstBytes.length - secondBytes.length;
+            case 1:
+                return ((Double) first).compareTo((Double) second);
+            case 2:
+                return CrashlyticsReportPersistence.c((File) first, (File) second);
+            case 3:
+                return CrashlyticsReportPersistence.a((File) first, (File) second);
+            default:
+                OrderedEntry firstEntry = (OrderedEntry) first;
+                OrderedEntry secondEntry = (OrderedEntry) second;
+                long firstOrder = firstEntry.order;
+                long secondOrder = secondEntry.order;
+                if (firstOrder != secondOrder) {
+                    // The long difference is cast to int; differences beyond the int range can
+                    // flip the sign.
+                    return (int) (firstOrder - secondOrder);
+                }
+                List firstParts = firstEntry.parts;
+                int size = firstParts.size();
+                List secondParts = secondEntry.parts;
+                int min = Math.min(size, secondParts.size());
+                // Pairs compare by first string, then second; with all shared pairs equal, the
+                // shorter list sorts first.
+                while (index < min) {
+                    ValuePair firstPair = (ValuePair) firstParts.get(index);
+                    ValuePair secondPair = (ValuePair) secondParts.get(index);
+                    int compareTo = ((String) firstPair.first).compareTo((String) secondPair.first);
+                    if (compareTo != 0) {
+                        return compareTo;
+                    }
+                    int secondCompare = ((String) firstPair.second).compareTo((String) secondPair.second);
+                    if (secondCompare != 0) {
+                        return secondCompare;
+                    }
+                    index++;
+                }
+                return firstParts.size() - secondParts.size();
+        }
+    }
+}

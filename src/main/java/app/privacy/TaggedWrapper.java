@@ -1,0 +1,773 @@
+package app.privacy;
+
+import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.NetworkOnMainThreadException;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.internal.measurement.b6;
+import com.google.android.gms.internal.measurement.b7_2;
+import com.google.android.gms.internal.measurement.e1_2;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.q4_2;
+import com.google.android.gms.internal.measurement.q5_2;
+import com.google.android.gms.internal.measurement.s5_2;
+import com.google.android.gms.internal.measurement.s6_2;
+import com.google.android.gms.internal.measurement.t4;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.components.ComponentDiscoveryService;
+
+import j0.a2_2;
+import j0.c2_2;
+import j0.t0_2;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+
+import app.measurement.b3_2;
+import app.measurement.f1_2;
+import app.measurement.o0_2;
+import app.measurement.q1_2;
+import app.measurement.r1_2;
+import app.measurement.s1_2;
+import app.measurement.u3_2;
+import app.measurement.v0_2;
+import app.measurement.w0_2;
+import app.measurement.x1_2;
+import app.measurement.z0_2;
+
+import uz.hidoyat.sms_sherlar.R;
+import uz.hidoyat.sms_sherlar.activities.FavoriteActivity;
+import uz.hidoyat.sms_sherlar.activities.MainActivity;
+import uz.hidoyat.sms_sherlar.activities.SettingActivity;
+
+public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a_2, u3_2, v3.e_2, v3.d_2, v3.b_2, j0.s_2, k0.r_2,
+        com.google.android.material.button.a_2,
+        j.m_2 {
+    public int kind;
+    public Object delegate;
+
+    /**
+     * Only kinds 1 and 12 set a delegate here; kind 12 starts with an empty consent map and every
+     * other kind leaves the delegate null until assigned.
+     */
+    public TaggedWrapper(int kind) {
+        this.kind = kind;
+        if (kind != 1) {
+            if (kind != 12) {
+                return;
+            }
+            this.delegate = new EnumMap(r1_2.class);
+            return;
+        }
+        this.delegate = null;
+    }
+
+    // The string holds the version '1' followed by one status code per consent type.
+    public static TaggedWrapper fromConsentString(String consentString) {
+        EnumMap enumMap = new EnumMap(r1_2.class);
+        // The first character must be the version '1'; any other version or a string shorter than
+        // the number of consent types yields an empty map of kind 12. The length check counts the
+        // version character, so a string exactly that long still reads one past the end and throws
+        // on the last type.
+        if (consentString.length() >= r1_2.values().length && consentString.charAt(0) == '1') {
+            int index = 1;
+            for (r1_2 consentType : r1_2.values()) {
+                // Each consent type takes the next character in enum declaration order, so
+                // reordering r1_2 changes how every stored string is read.
+                int nextIndex = index + 1;
+                char code = consentString.charAt(index);
+                app.measurement.f_2[] values = app.measurement.f_2.values();
+                int length = values.length;
+                int i3 = 0;
+                app.measurement.f_2 status;
+                while (true) {
+                    if (i3 >= length) {
+                        // A code that matches no status falls back to UNSET rather than failing,
+                        // so an unknown character is dropped quietly.
+                        status = app.measurement.f_2.UNSET;
+                        break;
+                    }
+                    status = values[i3];
+                    if (status.b == code) {
+                        break;
+                    }
+                    i3++;
+                }
+                enumMap.put(consentType, status);
+                index = nextIndex;
+            }
+            return new TaggedWrapper(enumMap);
+        }
+        return new TaggedWrapper(12);
+    }
+
+
+    public static TaggedWrapper fromSingleCode(String singleCode) {
+        // Only a single character is decoded; null, empty or longer input gives UNINITIALIZED.
+        q1_2 code = (TextUtils.isEmpty(singleCode) || singleCode.length() > 1) ? q1_2.UNINITIALIZED : s1_2.c(singleCode.charAt(0));
+        return new TaggedWrapper(13, code);
+    }
+
+    public final Object queryAllAsMap() {
+        q4_2 loader = (q4_2) delegate;
+        Cursor query = loader.b.query(loader.c, q4_2.j, null, null, null);
+        if (query == null) {
+            return Collections.emptyMap();
+        }
+        try {
+            int count = query.getCount();
+            if (count == 0) {
+                return Collections.emptyMap();
+            }
+            // Up to 256 rows use the smaller map type; larger results use a HashMap with load
+            // factor 1.0 sized to the count, so filling it does not trigger a resize.
+            Map hashMap = count <= 256 ? new o.b_2(count) : new HashMap(count, 1.0f);
+            while (query.moveToNext()) {
+                hashMap.put(query.getString(0), query.getString(1));
+            }
+            return hashMap;
+        } finally {
+            // The cursor is closed on every path once it was opened, including when the empty map
+            // is returned.
+            query.close();
+        }
+    }
+
+    /**
+     * Kind 17 starts a session when the stored timing says one is due and the process is in the
+     * foreground; every other kind blocks until its latch is counted down.
+     */
+    public final void checkAppForeground() {
+        try {
+            switch (this.kind) {
+                case 17: {
+                    ((b3_2) this.delegate).o();
+                    o0_2 prefs = ((b3_2) this.delegate).m();
+                    ((g3.b_2) ((b3_2) this.delegate).h()).getClass();
+                    if (prefs.u(System.currentTimeMillis())) {
+                        ((b3_2) this.delegate).m().n.a(true);
+                        ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
+                        ActivityManager.getMyMemoryState(runningAppProcessInfo);
+                        // An importance of 100 is the foreground level of RunningAppProcessInfo; a
+                        // process in the background only gets its flag set and starts later.
+                        if (runningAppProcessInfo.importance == 100) {
+                            ((b3_2) this.delegate).f().o.d("Detected application was in foreground");
+                            ((g3.b_2) ((b3_2) this.delegate).h()).getClass();
+                            startSession(System.currentTimeMillis());
+                        }
+                    }
+                    return;
+                }
+                default:
+                    ((CountDownLatch) this.delegate).await();
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // Lets InterruptedException from await leave without a throws clause.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+
+    public final void writeInt32(int fieldNumber, int value) {
+        ((s5_2) delegate).e(fieldNumber, value);
+    }
+
+    public final void writeInt64(int fieldNumber, long value) {
+        ((s5_2) delegate).r(fieldNumber, value);
+    }
+
+    public final void writeMessage(int fieldNumber, b7_2 schema, Object value) {
+        s5_2 writer = (s5_2) delegate;
+        s6_2 message = (s6_2) value;
+        // Wire type 2 is length-delimited, so the message size must be written before its body.
+        writer.w(fieldNumber, 2);
+        writer.v(((g5_2) message).a(schema));
+        schema.b(message, writer.d);
+    }
+
+    public final void startSession(long adjustedTimestampMs) {
+        b3_2 tracker = (b3_2) this.delegate;
+
+        tracker.o();
+        // Nothing is recorded while the tracker reports it is not enabled.
+        if (!((f1_2) tracker.b).j()) {
+            return;
+        }
+        // begin the session and remember the timestamp
+        ((b3_2) this.delegate).m().r.b(adjustedTimestampMs);
+        ((g3.b_2) ((b3_2) this.delegate).h()).getClass();
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        //logging the session start and its timestamp
+        ((b3_2) this.delegate).f().o.b(Long.valueOf(elapsedRealtime), "Session started, time");
+        // The session id is the timestamp in whole seconds, e.g. 1700000123456 ms gives
+        // 1700000123.
+        Long firebaseSessionStart = Long.valueOf(adjustedTimestampMs / 1000);
+
+        ((b3_2) this.delegate).r().F("auto", "_sid", firebaseSessionStart, adjustedTimestampMs);
+        ((b3_2) this.delegate).m().s.b(firebaseSessionStart.longValue());
+        ((b3_2) this.delegate).m().n.a(false);
+        Bundle bundle = new Bundle();
+        bundle.putLong("_sid", firebaseSessionStart.longValue());
+        ((b3_2) this.delegate).r().y(adjustedTimestampMs, bundle, "auto", "_s");
+
+        // add the stored _ffr value, if any
+        String fReferrer = ((b3_2) this.delegate).m().x.t();
+        if (!TextUtils.isEmpty(fReferrer)) {
+            Bundle bundle2 = new Bundle();
+            bundle2.putString("_ffr", fReferrer);
+            ((b3_2) this.delegate).r().y(adjustedTimestampMs, bundle2, "auto", "_ssr");
+        }
+    }
+
+    public final void writeSFixed32(int fieldNumber, int value) {
+        ((s5_2) delegate).q(fieldNumber, value);
+    }
+
+    public final void writeSFixed64(int fieldNumber, long value) {
+        ((s5_2) delegate).f(fieldNumber, value);
+    }
+
+    public final void writeEnum(int fieldNumber, int value) {
+        ((s5_2) delegate).e(fieldNumber, value);
+    }
+
+    // ZigZag encoding
+    public final void writeSInt64(int fieldNumber, long value) {
+        ((s5_2) delegate).r(fieldNumber, (value >> 63) ^ (value << 1));
+    }
+
+    // ZigZag encoding
+    public final void writeSInt32(int fieldNumber, int value) {
+        ((s5_2) delegate).z(fieldNumber, (value >> 31) ^ (value << 1));
+    }
+
+    public final void writeUInt64(int fieldNumber, long value) {
+        ((s5_2) delegate).r(fieldNumber, value);
+    }
+
+    public final void writeUInt32(int fieldNumber, int value) {
+        ((s5_2) delegate).z(fieldNumber, value);
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        ((a3.d_2) this.delegate).a(cause);
+    }
+
+    @Override
+    public final void onConnectionResult(ConnectionResult connectionResult) {
+        // Status 0 means success and the client continues; any other result goes to the failure
+        // listener, if one is set.
+        if (connectionResult.c == 0) {
+            b3.e_2 client = (b3.e_2) this.delegate;
+            client.c(null, client.o());
+            return;
+        }
+        b3.c_2 failedListener = ((b3.e_2) this.delegate).p;
+        if (failedListener != null) {
+            failedListener.onConnectionFailed(connectionResult);
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        ((CountDownLatch) this.delegate).countDown();
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
+        ((a3.i_2) this.delegate).d(connectionResult);
+    }
+
+    @Override
+    public final void onEvent(String app, String name, Bundle params) {
+        // Only events with an empty origin app are accepted; any other origin throws.
+        if (!TextUtils.isEmpty(app)) {
+            ((f1_2) ((x1_2) this.delegate).b).getClass();
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+        x1_2 analytics = (x1_2) this.delegate;
+        ((g3.b_2) analytics.h()).getClass();
+        analytics.E("auto", name, params, true, true, System.currentTimeMillis());
+    }
+
+    @Override
+    public final void onDisconnected() {
+        ((a3.d_2) this.delegate).f();
+    }
+
+    @Override
+    public final boolean canSwipeDismiss(View child) {
+        boolean isSwipeable = ((SwipeDismissBehavior) this.delegate).w(child);
+        if (isSwipeable) {
+            boolean isRtl = child.getLayoutDirection() == 1;
+            int swipeDirection = ((SwipeDismissBehavior) this.delegate).e;
+            // Slides the child off the side it is swiped toward, taking layout direction into
+            // account, then hides it.
+            if ((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)) {
+                t0_2.m(child, -child.getWidth());
+            } else {
+                t0_2.m(child, child.getWidth());
+            }
+            child.setAlpha(0.0F);
+            ((SwipeDismissBehavior) this.delegate).getClass();
+        }
+        return isSwipeable;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        ((CountDownLatch) this.delegate).countDown();
+    }
+
+
+    @Override
+    public final c2_2 onApplyWindowInsets(View target, final c2_2 insets) {
+
+        switch (this.kind) {
+            case 19: {
+                final AppBarLayout appBarLayout = (AppBarLayout) this.delegate;
+                appBarLayout.getClass();
+                c2_2 appliedInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
+                // Relayout happens only when the applied insets change; insets are ignored unless
+                // the bar fits system windows.
+                if (!Objects.equals(appBarLayout.h, appliedInsets)) {
+                    appBarLayout.h = appliedInsets;
+                    appBarLayout.setWillNotDraw(!(appBarLayout.v != null && appBarLayout.getTopInset() > 0));
+                    appBarLayout.requestLayout();
+                }
+                return insets;
+            }
+            case 21: {
+
+                a4.g_2 sheet = (a4.g_2) this.delegate;
+
+                if (sheet.n != null) {
+                    // Removes the previous edge-to-edge callback before adding a new one, so
+                    // repeated inset passes do not stack callbacks.
+                    sheet.g.X.remove(sheet.n);
+                }
+
+                sheet.n = new a4.f_2(sheet.j, insets);
+                sheet.n.e(sheet.getWindow());
+
+                BottomSheetBehavior behavior = sheet.g;
+                a4.f_2 edgeToEdgeCallback = sheet.n;
+                ArrayList bottomSheetCallbacks = behavior.X;
+                if (!bottomSheetCallbacks.contains(edgeToEdgeCallback)) {
+                    bottomSheetCallbacks.add(edgeToEdgeCallback);
+                }
+                return insets;
+            }
+            default:
+                com.google.android.material.internal.s_2 insetsLayout = (com.google.android.material.internal.s_2) this.delegate;
+                if (insetsLayout.c == null) {
+                    insetsLayout.c = new Rect();
+                }
+                ((com.google.android.material.internal.s_2) this.delegate).c.set(insets.b(), insets.d(), insets.c(), insets.a());
+                com.google.android.material.internal.q_2 navigationMenuPresenter = ((NavigationView) this.delegate).j;
+                navigationMenuPresenter.getClass();
+                int topInset = insets.d();
+                if (navigationMenuPresenter.A != topInset) {
+                    navigationMenuPresenter.A = topInset;
+                    // Top padding is kept only while the header has no children and the flag
+                    // allows it.
+                    int topPadding = (navigationMenuPresenter.c.getChildCount() <= 0 && navigationMenuPresenter.y) ? navigationMenuPresenter.A : 0;
+                    View view = navigationMenuPresenter.b;
+                    view.setPadding(0, topPadding, 0, view.getPaddingBottom());
+                }
+                View view2 = navigationMenuPresenter.b;
+                view2.setPadding(0, view2.getPaddingTop(), 0, insets.a());
+                t0_2.b(navigationMenuPresenter.c, insets);
+                View layout = (com.google.android.material.internal.s_2) this.delegate;
+                a2_2 insetsImpl = insets.a;
+                layout.setWillNotDraw(!(!insetsImpl.j().equals(c0.f_2.e) && ((com.google.android.material.internal.s_2) this.delegate).b != null));
+                ((com.google.android.material.internal.s_2) this.delegate).postInvalidateOnAnimation();
+                return insetsImpl.c();
+        }
+    }
+
+    public final void registerEventListener(final a5.b_2 eventInterceptor) {
+        g1_2 sdk = (g1_2) this.delegate;
+
+        ArrayList listeners = sdk.e;
+        e1_2 listener;
+        // Duplicate check and add share the lock, so two threads cannot both register the same
+        // interceptor.
+        synchronized (listeners) {
+            for (int i = 0; i < sdk.e.size(); i++) {
+                if (eventInterceptor.equals(((Pair) sdk.e.get(i)).first)) {
+                    Log.w(sdk.a, "OnEventListener already registered.");
+                    return;
+                }
+            }
+            listener = new e1_2(eventInterceptor);
+            sdk.e.add(new Pair(eventInterceptor, listener));
+        }
+        if (sdk.h != null) {
+            try {
+                sdk.h.registerOnMeasurementEventListener(listener);
+                return;
+            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e2) {
+                Log.w(sdk.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+            }
+        }
+        // Used when there is no service yet or direct registration threw; the listener is already
+        // in the list either way.
+        sdk.b(new h1_2(sdk, listener, 1));
+    }
+
+    public final int getItemType() {
+        switch (this.kind) {
+            case 9:  return 1;
+            default: return ((q5_2)this.delegate).j();
+        }
+    }
+
+    @Override
+    public final void onMenuModeChanged(j.o_2 menu) {
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(j.o_2 menu, MenuItem item) {
+        boolean ret = false;
+        com.google.android.material.navigation.f_2 listener = ((NavigationView) this.delegate).k;
+        if (listener != null) {
+            MainActivity activity = (MainActivity) listener;
+            y8.a_2.x(item, "item");
+            int id = item.getItemId();
+            if (id == R.id.setting) {
+                activity.startActivity(new Intent(activity, SettingActivity.class));
+            } else if (id == R.id.favorite) {
+                t5.t_2 binding = activity.binding;
+                if (binding == null) {
+                    y8.a_2.B1("binding");
+                    throw null;
+                }
+                DrawerLayout drawerLayout = (DrawerLayout) binding.c;
+                View drawerView = drawerLayout.f(8388611);
+                if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
+                    t5.t_2 openBinding = activity.binding;
+                    if (openBinding == null) {
+                        y8.a_2.B1("binding");
+                        throw null;
+                    }
+                    ((DrawerLayout) openBinding.c).d();
+                    activity.startActivity(new Intent(activity, FavoriteActivity.class));
+                } else {
+                    activity.startActivity(new Intent(activity, FavoriteActivity.class));
+                }
+            } else if (id == R.id.namoz) {
+                try {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.otherapp")));
+                } catch (ActivityNotFoundException unused2) {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp")));
+                }
+            } else if (id == R.id.like) {
+                String packageName = activity.getPackageName();
+                try {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                } catch (ActivityNotFoundException unused3) {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                }
+            } else if (id == R.id.share) {
+                Intent intent = new Intent("android.intent.action.SEND");
+                String packageName2 = activity.getPackageName();
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name));
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + packageName2);
+                activity.startActivity(Intent.createChooser(intent, "Share via"));
+            } else if (id == R.id.apps) {
+                try {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://developer?id=example_developer")));
+                } catch (ActivityNotFoundException unused4) {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=example_developer")));
+                }
+            }
+            ret =  true;
+        }
+        return ret;
+    }
+
+    public final void writeDouble(int fieldNumber, double value) {
+        s5_2 writer = (s5_2) delegate;
+        writer.getClass();
+        // Raw bits keep NaN payloads unchanged; written as a 64-bit fixed value.
+        writer.f(fieldNumber, Double.doubleToRawLongBits(value));
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ((CountDownLatch) this.delegate).countDown();
+    }
+
+    public final void writeFloat(int fieldNumber, float value) {
+        s5_2 writer = (s5_2) delegate;
+        writer.getClass();
+        writer.e(fieldNumber, Float.floatToRawIntBits(value));
+    }
+
+
+    public final void writeFixed32(int fieldNumber, int value) {
+        ((s5_2) delegate).q(fieldNumber, value);
+    }
+
+    public final void writeUInt64Field(int fieldNumber, long value) {
+        ((s5_2) delegate).f(fieldNumber, value);
+    }
+
+    public final void writeBytes(int fieldNumber, q5_2 value) {
+        s5_2 writer = (s5_2) delegate;
+        writer.w(fieldNumber, 2);
+        writer.h(value);
+    }
+
+    public final void writeGroup(int fieldNumber, b7_2 schema, Object value) {
+        s5_2 writer = (s5_2) delegate;
+        s6_2 message = (s6_2) value;
+        // A group is framed by a start tag (wire type 3) and an end tag (wire type 4) with the
+        // same field number and no length prefix.
+        writer.w(fieldNumber, 3);
+        schema.b(message, writer.d);
+        writer.w(fieldNumber, 4);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        t4 client = (t4) this.delegate;
+
+        boolean successful = task.g();
+        if (!successful) {
+            boolean canceled = ((v3.n_2) task).d;
+            if (!canceled) {
+                Exception exception = task.d();
+                if (exception instanceof ApiException) {
+                    int statusCode = ((ApiException) exception).b.b;
+                    // These status codes resolve through the client's fallback instead of failing.
+                    if (((statusCode == 43001) || (statusCode == 43002) || (statusCode == 43003) || (statusCode == 17))) {
+                        return ((u2.a_2) client.d).b();
+                    }
+                    if (statusCode == 43000) {
+                        return g3.c_2.f(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                    }
+                    if (statusCode == 15) {
+                        return g3.c_2.f(new Exception("The operation to get app set ID timed out. Please try again later."));
+                    }
+                }
+            }
+        }
+        // Successful or cancelled tasks, and other errors, pass through unchanged.
+        return task;
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 12: {
+                // Writes the same layout fromConsentString reads: version '1' then one status code
+                // per type in enum order; a type with no entry is written as UNSET.
+                StringBuilder sb = new StringBuilder("1");
+                for (r1_2 consentType : r1_2.values()) {
+                    app.measurement.f_2 status = (app.measurement.f_2) ((EnumMap) this.delegate).get(consentType);
+                    if (status == null) {
+                        status = app.measurement.f_2.UNSET;
+                    }
+                    sb.append(status.b);
+                }
+                return sb.toString();
+            }
+            default: return super.toString();
+
+        }
+    }
+
+
+    public final void logEvent(int dataType, String tag, List params,
+                               boolean includeParameters, boolean truncatedParameters) {
+        app.measurement.g0_2 logger;
+        if (dataType != 0) {
+            // dataType 0 throws NullPointerException; other values index the level table from 1.
+            int level = z0_2.a[dataType - 1];
+            if (level == 1) {
+                logger = ((w0_2) delegate).f().n;
+            } else if (level == 2) {
+                if (includeParameters) {
+                    logger = ((w0_2) delegate).f().h;
+                } else if (truncatedParameters) {
+                    logger = ((w0_2) delegate).f().g;
+                } else {
+                    logger = ((w0_2) delegate).f().i;
+                }
+            } else if (level == 3) {
+                if (includeParameters) {
+                    logger = ((w0_2) delegate).f().k;
+                } else if (truncatedParameters) {
+                    logger = ((w0_2) delegate).f().j;
+                } else {
+                    logger = ((w0_2) delegate).f().l;
+                }
+            } else if (level != 4) {
+                logger = ((w0_2) delegate).f().m;
+            } else {
+                logger = ((w0_2) delegate).f().o;
+            }
+        } else {
+            throw null;
+        }
+        // One to three params pick the matching log overload; zero or more than three log only the
+        // tag.
+        int size = params.size();
+        if (size == 1) {
+            logger.b(params.get(0), tag);
+        } else if (size != 2) {
+            if (size != 3) {
+                logger.d(tag);
+            } else {
+                logger.e(tag, params.get(0), params.get(1), params.get(2));
+            }
+        } else {
+            logger.c(params.get(0), tag, params.get(1));
+        }
+    }
+
+    public final void writeBool(int fieldNumber, boolean boolValue) {
+        s5_2 writer = (s5_2) delegate;
+        writer.w(fieldNumber, 0);
+        // A boolean is one varint byte, 1 or 0, after a varint tag.
+        writer.c(boolValue ? (byte) 1 : (byte) 0);
+    }
+
+    
+    public final void handleSessionTick(long adjustedTimestampMs, boolean ignoredFlag) {
+        ((b3_2) this.delegate).o();
+        ((b3_2) this.delegate).z();
+
+        // When the stored timing calls for a new session the flag is set before the timestamp is
+        // updated, and a session starts after.
+        if (((b3_2) this.delegate).m().u(adjustedTimestampMs)) {
+            ((b3_2) this.delegate).m().n.a(true);
+            ((b3_2) this.delegate).p().A();
+        }
+        ((b3_2) this.delegate).m().r.b(adjustedTimestampMs);
+        if (((b3_2) this.delegate).m().n.b()) {
+            startSession(adjustedTimestampMs);
+        }
+    }
+
+
+    public final void setConsentStatus(r1_2 consentType, int status) {
+        app.measurement.f_2 newConsentStatus = app.measurement.f_2.UNSET;
+        // Maps the numeric status to a source: -30 TCF, -20 and 0 API, -10 MANIFEST, 30
+        // INITIALIZATION, any other value UNSET.
+        if (status != -30) {
+            if (status != -20) {
+                if (status == -10) {
+                    newConsentStatus = app.measurement.f_2.MANIFEST;
+                } else if (status != 0) {
+                    if (status == 30) {
+                        newConsentStatus = app.measurement.f_2.INITIALIZATION;
+                    }
+                } else {
+                    newConsentStatus = app.measurement.f_2.API;
+                }
+            } else {
+                newConsentStatus = app.measurement.f_2.API;
+            }
+        } else {
+            newConsentStatus = app.measurement.f_2.TCF;
+        }
+        ((EnumMap) delegate).put(consentType, newConsentStatus);
+    }
+
+    public final void putConsentStatus(r1_2 consentType, app.measurement.f_2 status) {
+        ((EnumMap) delegate).put(consentType, status);
+    }
+
+    public TaggedWrapper(int kind, Object ref) {
+        this.kind = kind;
+        this.delegate = ref;
+    }
+
+    public TaggedWrapper(v0_2 delegate) {
+        this.kind = 14;
+        x4.b_2.E(delegate);
+        this.delegate = delegate;
+    }
+
+    public TaggedWrapper(Object ignored) {
+        this.kind = 18;
+        this.delegate = new CountDownLatch(1);
+    }
+
+    public TaggedWrapper(s5_2 delegate) {
+        this.kind = 9;
+        Charset charset = b6.a;
+        if (delegate != null) {
+            this.delegate = delegate;
+            // Links the writer back to this wrapper so nested messages write through it.
+            delegate.d = this;
+            return;
+        }
+        throw new NullPointerException("output");
+    }
+
+    public TaggedWrapper(EnumMap delegate) {
+        this.kind = 12;
+        // Copies the entries into a new map so later changes to the argument do not show through.
+        this.delegate = new EnumMap(r1_2.class);
+        ((EnumMap)this.delegate).putAll(delegate);
+    }
+
+    public TaggedWrapper() {
+        this(28, ComponentDiscoveryService.class);
+    }
+
+    public TaggedWrapper(MaterialButtonToggleGroup materialButtonToggleGroup) {
+        this(22, materialButtonToggleGroup);
+    }
+    public TaggedWrapper(SwipeDismissBehavior swipeDismissBehavior) {
+        this.kind = 27;
+        swipeDismissBehavior.getClass();
+        // Clamped into 0..1; the swipe direction is reset to 0.
+        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+        swipeDismissBehavior.e = 0;
+    }
+
+    // Lets a checked exception pass through a method that does not declare it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

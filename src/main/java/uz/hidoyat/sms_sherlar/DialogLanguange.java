@@ -1,0 +1,177 @@
+package uz.hidoyat.sms_sherlar;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.r3_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.y_2;
+
+import checks.Checks;
+
+import common.LanguageCheckListener;
+
+import common.VersionClickListener;
+
+import locale.LocaleHelper;
+
+import uz.hidoyat.sms_sherlar.activities.MainActivity;
+
+import views.ViewFinder;
+
+/**
+ * Dialog that lets the user switch the app language. It stores the chosen language code under
+ * "language_value" in the "language_key" preferences.
+ */
+public final class DialogLanguange extends DialogFragment {
+    public static final int STABLE = 0;
+
+    public r3_2 binding;
+    public SharedPreferences prefs;
+
+    /**
+     * Does nothing when the requested code equals the stored one, so picking the current language
+     * neither recreates the activity nor sets the changed flag. When nothing is stored, "tr" is
+     * used for the comparison.
+     */
+    public final void setLanguage(String str) {
+        SharedPreferences sharedPreferences = this.prefs;
+        Checks.requireNonNull(sharedPreferences);
+        if (!Checks.equal(str, sharedPreferences.getString("language_value", "tr"))) {
+            // Set before recreate so the activity can tell that the rebuild came from a language
+            // change.
+            MainActivity.languageChanged = true;
+            SharedPreferences sharedPreferences2 = this.prefs;
+            Checks.requireNonNull(sharedPreferences2);
+            SharedPreferences.Editor editorEdit = sharedPreferences2.edit();
+            editorEdit.putString("language_value", str);
+            editorEdit.apply();
+            // The activity is rebuilt after "language_key" is written but before the default
+            // preferences and locale are updated. Moving the locale call ahead of recreate changes
+            // which configuration the new activity sees.
+            I().recreate();
+            y_2 activity = I();
+            // The same code is also written to the default shared preferences, so two stores hold
+            // the language and both must be kept in step.
+            PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("language_value", str).apply();
+            LocaleHelper.setLocale(activity, str);
+        }
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.requireParameter(inflater, "inflater");
+        // Inflates without attaching; the dialog attaches the returned root itself.
+        View viewInflate = inflater.inflate(R.layout.dialog_languange, container, false);
+        RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
+        // i always holds the id of the view being looked up, so the exception below names the
+        // first missing view.
+        int i = R.id.radioGroup;
+        RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(viewInflate, R.id.radioGroup);
+        if (radioGroup != null) {
+            i = R.id.radioUzk;
+            RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(viewInflate, R.id.radioUzk);
+            if (radioButton != null) {
+                i = R.id.radioUzl;
+                RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(viewInflate, R.id.radioUzl);
+                if (radioButton2 != null) {
+                    i = R.id.tvLenguange;
+                    TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.tvLenguange);
+                    if (textView != null) {
+                        i = R.id.tvOK;
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.tvOK);
+                        if (textView2 != null) {
+                            RelativeLayout root = (this.binding = new r3_2(relativeLayout, relativeLayout, radioGroup,
+                                    radioButton, radioButton2, textView, textView2, 10)).o();
+                            Checks.requireValue(root, "getRoot(...)");
+                            SharedPreferences sharedPreferencesSharedPreferences = I().getSharedPreferences("language_key", 0);
+                            this.prefs = sharedPreferencesSharedPreferences;
+                            Checks.requireNonNull(sharedPreferencesSharedPreferences);
+                            // Any stored value other than "uz", including the "tr" default,
+                            // selects the second radio child. The check relies on the group's
+                            // child order and not on the radioUzk/radioUzl ids.
+                            String string = sharedPreferencesSharedPreferences.getString("language_value", "tr");
+                            if (Checks.equal(string, "uz")) {
+                                r3_2 groupBinding = this.binding;
+                                Checks.requireNonNull(groupBinding);
+                                RadioGroup radioGroup2 = (RadioGroup) groupBinding.e;
+                                r3_2 childBinding = this.binding;
+                                Checks.requireNonNull(childBinding);
+                                radioGroup2.check(((RadioGroup) childBinding.e).getChildAt(0).getId());
+                            } else {
+                                r3_2 groupBinding = this.binding;
+                                Checks.requireNonNull(groupBinding);
+                                RadioGroup radioGroup3 = (RadioGroup) groupBinding.e;
+                                r3_2 childBinding = this.binding;
+                                Checks.requireNonNull(childBinding);
+                                radioGroup3.check(((RadioGroup) childBinding.e).getChildAt(1).getId());
+                            }
+                            // Listeners are attached after the initial check() call, so restoring
+                            // the saved choice does not fire the language change listener.
+                            r3_2 clickBinding = this.binding;
+                            Checks.requireNonNull(clickBinding);
+                            ((TextView) clickBinding.h).setOnClickListener(new VersionClickListener(this, 0, root));
+                            r3_2 checkBinding = this.binding;
+                            Checks.requireNonNull(checkBinding);
+                            ((RadioGroup) checkBinding.e).setOnCheckedChangeListener(new LanguageCheckListener(this, root));
+                            SharedPreferences sharedPreferences = this.prefs;
+                            Checks.requireNonNull(sharedPreferences);
+                            // Only the title and OK labels follow the stored language; both radio
+                            // labels are set to the same text in each branch.
+                            if (Checks.equal(sharedPreferences.getString("language_value", "tr"), "uz")) {
+                                r3_2 titleBinding = this.binding;
+                                Checks.requireNonNull(titleBinding);
+                                ((TextView) titleBinding.d).setText("Илова тили");
+                                r3_2 kirillBinding = this.binding;
+                                Checks.requireNonNull(kirillBinding);
+                                ((RadioButton) kirillBinding.f).setText("\u04ee\u0437\u0431\u0435\u043a (\u041a\u0438\u0440\u0438\u043b\u043b)");
+                                r3_2 lotinBinding = this.binding;
+                                Checks.requireNonNull(lotinBinding);
+                                ((RadioButton) lotinBinding.g).setText("O'zbek (Lotin)");
+                                r3_2 okBinding = this.binding;
+                                Checks.requireNonNull(okBinding);
+                                ((TextView) okBinding.h).setText("Танлаш");
+                            } else {
+                                r3_2 titleBinding = this.binding;
+                                Checks.requireNonNull(titleBinding);
+                                ((TextView) titleBinding.d).setText("Ilova tili");
+                                r3_2 kirillBinding = this.binding;
+                                Checks.requireNonNull(kirillBinding);
+                                ((RadioButton) kirillBinding.f).setText("\u04ee\u0437\u0431\u0435\u043a (\u041a\u0438\u0440\u0438\u043b\u043b)");
+                                r3_2 lotinBinding = this.binding;
+                                Checks.requireNonNull(lotinBinding);
+                                ((RadioButton) lotinBinding.g).setText("O'zbek (Lotin)");
+                                r3_2 okBinding = this.binding;
+                                Checks.requireNonNull(okBinding);
+                                ((TextView) okBinding.h).setText("Tanlash");
+                            }
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message names the resource held in i at
+        // that moment.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Clears the binding when the view is torn down so it does not outlive its views; the binding
+     * must not be used after this runs.
+     */
+    @Override
+    public final void x() {
+        super.x();
+        this.binding = null;
+    }
+}

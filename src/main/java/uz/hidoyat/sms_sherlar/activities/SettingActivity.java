@@ -1,0 +1,199 @@
+package uz.hidoyat.sms_sherlar.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.a0_2;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import bindings.SettingBinding;
+
+import checks.Checks;
+
+import common.BaseActivity;
+
+import common.VersionClickListener;
+
+import handlers.OptionClickListener;
+
+import theme.ThemeCheckListener;
+
+import uz.hidoyat.sms_sherlar.R;
+
+import views.ViewFinder;
+
+/**
+ * Settings screen with a night-mode switch, share/rate/namoz/more-apps/info rows, and a version
+ * label.
+ */
+public final class SettingActivity extends BaseActivity {
+    public static final int STABLE = 0;
+
+    public SettingBinding binding;
+
+    public int themeNo;
+
+    /**
+     * Any failure, including a checked exception from getPackageInfo, is rethrown unchanged
+     * through sneakyThrow instead of being wrapped.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        try {
+            super.onCreate(bundle);
+            View view = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
+            // i is updated before each lookup so the final exception names the first required view
+            // that is missing. Several views such as appbar, toolbar and title are only checked
+            // for presence and are not kept in the binding.
+            int i = R.id.appbar;
+            if ((AppBarLayout) ViewFinder.findChildViewById(view, R.id.appbar) != null) {
+                i = R.id.back;
+                ImageView back = (ImageView) ViewFinder.findChildViewById(view, R.id.back);
+                if (back != null) {
+                    i = R.id.ic_night_day;
+                    if ((ImageView) ViewFinder.findChildViewById(view, R.id.ic_night_day) != null) {
+                        i = R.id.info;
+                        LinearLayout info = (LinearLayout) ViewFinder.findChildViewById(view, R.id.info);
+                        if (info != null) {
+                            i = R.id.moreApps;
+                            LinearLayout moreApps = (LinearLayout) ViewFinder.findChildViewById(view, R.id.moreApps);
+                            if (moreApps != null) {
+                                i = R.id.namoz;
+                                LinearLayout namoz = (LinearLayout) ViewFinder.findChildViewById(view, R.id.namoz);
+                                if (namoz != null) {
+                                    i = R.id.rate;
+                                    LinearLayout rate = (LinearLayout) ViewFinder.findChildViewById(view, R.id.rate);
+                                    if (rate != null) {
+                                        i = R.id.share;
+                                        LinearLayout share = (LinearLayout) ViewFinder.findChildViewById(view, R.id.share);
+                                        if (share != null) {
+                                            i = R.id.strInfo;
+                                            if ((TextView) ViewFinder.findChildViewById(view, R.id.strInfo) != null) {
+                                                i = R.id.strMoreApps;
+                                                if ((TextView) ViewFinder.findChildViewById(view, R.id.strMoreApps) != null) {
+                                                    i = R.id.strNamoz;
+                                                    if ((TextView) ViewFinder.findChildViewById(view, R.id.strNamoz) != null) {
+                                                        i = R.id.strRate;
+                                                        if ((TextView) ViewFinder.findChildViewById(view, R.id.strRate) != null) {
+                                                            i = R.id.strShare;
+                                                            if ((TextView) ViewFinder.findChildViewById(view, R.id.strShare) != null) {
+                                                                i = R.id.subject;
+                                                                if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.subject) != null) {
+                                                                    i = R.id.switch1;
+                                                                    Switch switch1 = (Switch) ViewFinder.findChildViewById(view, R.id.switch1);
+                                                                    if (switch1 != null) {
+                                                                        i = R.id.title;
+                                                                        if ((TextView) ViewFinder.findChildViewById(view, R.id.title) != null) {
+                                                                            i = R.id.toolbar;
+                                                                            if ((Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar) != null) {
+                                                                                i = R.id.tvAppName;
+                                                                                if ((TextView) ViewFinder.findChildViewById(view, R.id.tvAppName)
+                                                                                        != null) {
+                                                                                    i = R.id.tvVersion;
+                                                                                    TextView tvVersion = (TextView) ViewFinder.findChildViewById(view,
+                                                                                            R.id.tvVersion);
+                                                                                    if (tvVersion != null) {
+                                                                                        this.binding = new SettingBinding((RelativeLayout) view, back,
+                                                                                                info, moreApps, namoz, rate,
+                                                                                                share, switch1, tvVersion);
+                                                                                        // The binding is assigned before setContentView, so
+                                                                                        // getBinding() cannot hit the uninitialized path
+                                                                                        // from here on.
+                                                                                        setContentView(getBinding().rootView);
+                                                                                        // Looks up this app's own package, so the version
+                                                                                        // name comes from its installed package info.
+                                                                                        String versionName = getPackageManager()
+                                                                                                .getPackageInfo(getPackageName(), 0).versionName;
+                                                                                        String str = getResources().getString(R.string.strVersion) + " " + versionName;
+                                                                                        getBinding().tvVersion.setText(str);
+                                                                                        // The returned preferences are not used.
+                                                                                        getSharedPreferences("language_key", 0);
+                                                                                        // Reads the saved theme before the switch is set up.
+                                                                                        // 0 is the default when nothing is saved, so the
+                                                                                        // switch starts unchecked.
+                                                                                        this.themeNo = getSharedPreferences("Themes", 0).getInt("ThemeNo", 0);
+                                                                                        // The listener is attached before setChecked, so
+                                                                                        // setting the initial state can invoke it when
+                                                                                        // themeNo is 1. Reordering these two lines changes
+                                                                                        // whether the theme is applied on startup.
+                                                                                        getBinding().switch1.setOnCheckedChangeListener(new ThemeCheckListener(this, 1));
+                                                                                        getBinding().switch1.setChecked(this.themeNo == 1);
+                                                                                        // The int argument picks the action for each row: 0
+                                                                                        // share, 1 rate, 2 namoz, 3 more apps, 4 back. The
+                                                                                        // values must stay distinct.
+                                                                                        getBinding().share.setOnClickListener(new OptionClickListener(this, 0));
+                                                                                        getBinding().rate.setOnClickListener(new OptionClickListener(this, 1));
+                                                                                        getBinding().namoz.setOnClickListener(new OptionClickListener(this, 2));
+                                                                                        getBinding().moreApps.setOnClickListener(new OptionClickListener(this, 3));
+                                                                                        getBinding().info.setOnClickListener(new VersionClickListener(this, 1, versionName));
+                                                                                        getBinding().back.setOnClickListener(new OptionClickListener(this, 4));
+                                                                                        return;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a lookup returned null; the message names the resource in i.
+            String resourceName = view.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Throws if called before onCreate has built the binding. The throw null is never reached and
+     * only satisfies the compiler.
+     */
+    public final SettingBinding getBinding() {
+        SettingBinding settingBinding = this.binding;
+        if (settingBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        return settingBinding;
+    }
+
+    /**
+     * Any nonzero theme takes the same path as 1. Note that the field themeNo is what gets saved,
+     * not the argument theme, so callers must update themeNo first or the two can disagree.
+     */
+    public final void applyTheme(int theme) {
+        if (theme == 0) {
+            a0_2.k(1);
+        } else {
+            a0_2.k(2);
+        }
+        SharedPreferences.Editor editorEdit = getSharedPreferences("Themes", 0).edit();
+        editorEdit.putInt("ThemeNo", this.themeNo);
+        editorEdit.apply();
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,408 @@
+package uz.hidoyat.sms_sherlar.database;
+
+import a0.a_2;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.room.d0_2;
+import androidx.room.e0_2;
+import androidx.room.f0_2;
+import androidx.room.r_2;
+
+import g9.m_2;
+import g9.p_2;
+
+import h9.h_2;
+
+import j3.g_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import n4.k_2;
+
+import p1.c_2;
+import p1.d_2;
+import p1.e_2;
+
+import r1.b_2;
+import r1.f_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class UserDatabase_Impl extends UserDatabase {
+  private volatile UserDao _userDao;
+
+  @Override
+  public f_2 createOpenHelper(final androidx.room.f_2 config) {
+    // The 1 passed here is the schema version; the table definitions below and the checks in
+    // onValidateSchema have to stay in step with it.
+    final f0_2 _openCallback = new f0_2(config, new d0_2(1) {
+      @Override
+      public void createAllTables(final b_2 db) {
+        db.w("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryId` INTEGER NOT NULL, `nameKirill` TEXT NOT NULL, `nameLotin` TEXT NOT NULL, `textKirill` TEXT NOT NULL, `textLotin` TEXT NOT NULL, `position` INTEGER NOT NULL, `favorite` INTEGER NOT NULL)");
+        db.w("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // Row 42 stores the schema identity hash in room_master_table. INSERT OR REPLACE keeps it
+        // to a single row even when this runs again on a table that already exists.
+        db.w("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b33266cb1d837039c3e1bd020b360f2e')");
+      }
+
+      @Override
+      public void dropAllTables(final b_2 db) {
+        db.w("DROP TABLE IF EXISTS `user_table`");
+        final List _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          final Iterator _iterator = _callbacks.iterator();
+          if (_iterator.hasNext()) {
+            a_2.s(_iterator.next());
+            throw null;
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(final b_2 db) {
+        final List _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          final Iterator _iterator = _callbacks.iterator();
+          if (_iterator.hasNext()) {
+            a_2.s(_iterator.next());
+            throw null;
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(final b_2 db) {
+        // The database is stored and the invalidation tracker set up before any callback runs, so
+        // code reached from onOpen sees an open, tracked database.
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        final List _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          final Iterator _iterator = _callbacks.iterator();
+          if (_iterator.hasNext()) {
+            a_2.s(_iterator.next());
+            throw null;
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(final b_2 db) {
+        y8.a_2.x(db, "db");
+        // Drop the FTS content sync triggers before migrating
+        final h9.b_2 _triggerNames = new h9.b_2();
+        // Trigger names are gathered into a set and the cursor closed before any DROP runs, so the
+        // schema is not changed while the cursor over sqlite_master is still open.
+        final Cursor cursor = db.Y("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+          while (cursor.moveToNext()) {
+            _triggerNames.add(cursor.getString(0));
+          }
+        } catch (Throwable e) {
+          // Every cursor is closed by the same helper on both paths: it receives the thrown error
+          // on failure and null on success, and the error is then rethrown.
+          g_2.l(cursor, e);
+          throw e;
+        }
+        g_2.l(cursor, null);
+        final ListIterator<String> iterator =
+            k_2.n0(_triggerNames).listIterator(0);
+        while (iterator.hasNext()) {
+          final String triggerName = (String) iterator.next();
+          y8.a_2.w(triggerName, "triggerName");
+          // Only triggers whose names start with this prefix are dropped; every other trigger read
+          // from sqlite_master survives the migration untouched.
+          if (aa.k_2.f1(triggerName, "room_fts_content_sync_", false)) {
+            db.w("DROP TRIGGER IF EXISTS ".concat(triggerName));
+          }
+        }
+      }
+
+      @Override
+      public void onPostMigrate(final b_2 db) {
+      }
+
+      @Override
+      public e0_2 onValidateSchema(final b_2 db) {
+        final HashMap<String, p1.a_2> _columnsUser = new HashMap<String, p1.a_2>(8);
+        // The first argument is the primary key position: 1 for id and 0 for every other column.
+        // The expected schema has no foreign keys and no indices, so any extra index on the table
+        // fails validation.
+        _columnsUser.put("id", new p1.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsUser.put("categoryId", new p1.a_2(0, "categoryId", "INTEGER", null, true, 1));
+        _columnsUser.put("nameKirill", new p1.a_2(0, "nameKirill", "TEXT", null, true, 1));
+        _columnsUser.put("nameLotin", new p1.a_2(0, "nameLotin", "TEXT", null, true, 1));
+        _columnsUser.put("textKirill", new p1.a_2(0, "textKirill", "TEXT", null, true, 1));
+        _columnsUser.put("textLotin", new p1.a_2(0, "textLotin", "TEXT", null, true, 1));
+        _columnsUser.put("position", new p1.a_2(0, "position", "INTEGER", null, true, 1));
+        _columnsUser.put("favorite", new p1.a_2(0, "favorite", "INTEGER", null, true, 1));
+        final HashSet<p1.b_2> _foreignKeysUser = new HashSet<p1.b_2>(0);
+        final HashSet<p1.d_2> _indicesUser = new HashSet<p1.d_2>(0);
+        final e_2 _infoUser = new e_2(_columnsUser, _foreignKeysUser, _indicesUser);
+        y8.a_2.x(db, "database");
+
+        // Existing columns
+        final Cursor _columnsCursor = db.Y("PRAGMA table_info(`user_table`)");
+        final Map _existingColumns;
+        try {
+          if (_columnsCursor.getColumnCount() <= 0) {
+            _existingColumns = p_2.b;
+          } else {
+            final int _nameIndex = _columnsCursor.getColumnIndex("name");
+            final int _typeIndex = _columnsCursor.getColumnIndex("type");
+            final int _notNullIndex = _columnsCursor.getColumnIndex("notnull");
+            final int _primaryKeyIndex = _columnsCursor.getColumnIndex("pk");
+            final int _defaultValueIndex = _columnsCursor.getColumnIndex("dflt_value");
+            final h9.e_2 _columns = new h9.e_2();
+            while (_columnsCursor.moveToNext()) {
+              final String _name = _columnsCursor.getString(_nameIndex);
+              final String _type = _columnsCursor.getString(_typeIndex);
+              final boolean _notNull = _columnsCursor.getInt(_notNullIndex) != 0;
+              final int _primaryKeyPosition = _columnsCursor.getInt(_primaryKeyIndex);
+              final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
+              y8.a_2.w(_name, "name");
+              y8.a_2.w(_type, "type");
+              _columns.put(_name, new p1.a_2(_primaryKeyPosition, _name, _type, _defaultValue, _notNull, 2));
+            }
+            _existingColumns = k_2.o0(_columns);
+          }
+        } catch (Throwable e) {
+          g_2.l(_columnsCursor, e);
+          throw e;
+        }
+        g_2.l(_columnsCursor, null);
+
+        // Existing foreign keys
+        final Cursor _foreignKeysCursor = db.Y("PRAGMA foreign_key_list(`user_table`)");
+        final h_2 _existingForeignKeys;
+        try {
+          final int _idIndex = _foreignKeysCursor.getColumnIndex("id");
+          final int _seqIndex = _foreignKeysCursor.getColumnIndex("seq");
+          final int _tableIndex = _foreignKeysCursor.getColumnIndex("table");
+          final int _onDeleteIndex = _foreignKeysCursor.getColumnIndex("on_delete");
+          final int _onUpdateIndex = _foreignKeysCursor.getColumnIndex("on_update");
+          final int _fromIndex = _foreignKeysCursor.getColumnIndex("from");
+          final int _toIndex = _foreignKeysCursor.getColumnIndex("to");
+          final h9.b_2 _references = new h9.b_2();
+          while (_foreignKeysCursor.moveToNext()) {
+            final int _id = _foreignKeysCursor.getInt(_idIndex);
+            final int _sequence = _foreignKeysCursor.getInt(_seqIndex);
+            final String _from = _foreignKeysCursor.getString(_fromIndex);
+            y8.a_2.w(_from, "cursor.getString(fromColumnIndex)");
+            final String _to = _foreignKeysCursor.getString(_toIndex);
+            y8.a_2.w(_to, "cursor.getString(toColumnIndex)");
+            _references.add(new c_2(_id, _sequence, _from, _to));
+          }
+          final List _sortedReferences = m_2.Q3(k_2.n0(_references));
+          // The foreign key cursor is read twice: the first pass collects every (id, seq, from,
+          // to) row, the second builds one key per row with seq 0. A composite key with id 3 and
+          // rows seq 0 and seq 1 thus becomes a single key whose from and to lists come from both
+          // rows, taken in the sorted order.
+          _foreignKeysCursor.moveToPosition(-1);
+          final h_2 _foreignKeys = new h_2();
+          while (_foreignKeysCursor.moveToNext()) {
+            // Rows with a nonzero seq are only extra columns of a key already built from its seq 0
+            // row, so skipping them keeps each key from being added more than once.
+            if (_foreignKeysCursor.getInt(_seqIndex) != 0) {
+              continue;
+            }
+            final int _id = _foreignKeysCursor.getInt(_idIndex);
+            final ArrayList _fromColumns = new ArrayList();
+            final ArrayList _toColumns = new ArrayList();
+            for (Object _item : (Iterable) _sortedReferences) {
+              final c_2 _reference = (c_2) _item;
+              if (_reference.b == _id) {
+                _fromColumns.add(_reference.d);
+                _toColumns.add(_reference.e);
+              }
+            }
+            final String _table = _foreignKeysCursor.getString(_tableIndex);
+            y8.a_2.w(_table, "cursor.getString(tableColumnIndex)");
+            final String _onDelete = _foreignKeysCursor.getString(_onDeleteIndex);
+            y8.a_2.w(_onDelete, "cursor.getString(onDeleteColumnIndex)");
+            final String _onUpdate = _foreignKeysCursor.getString(_onUpdateIndex);
+            y8.a_2.w(_onUpdate, "cursor.getString(onUpdateColumnIndex)");
+            _foreignKeys.add(new p1.b_2(_table, _onDelete, _onUpdate, _fromColumns, _toColumns));
+          }
+          _existingForeignKeys = k_2.p0(_foreignKeys);
+        } catch (Throwable e) {
+          g_2.l(_foreignKeysCursor, e);
+          throw e;
+        }
+        g_2.l(_foreignKeysCursor, null);
+
+        // Existing indices; null when they cannot be read
+        final Cursor _indicesCursor = db.Y("PRAGMA index_list(`user_table`)");
+        final h_2 _existingIndices;
+        try {
+          final int _indexNameIndex = _indicesCursor.getColumnIndex("name");
+          final int _originIndex = _indicesCursor.getColumnIndex("origin");
+          final int _uniqueIndex = _indicesCursor.getColumnIndex("unique");
+          if (_indexNameIndex == -1 || _originIndex == -1 || _uniqueIndex == -1) {
+            _existingIndices = null;
+          } else {
+            final h_2 _indices = new h_2();
+            boolean _complete = true;
+            while (_indicesCursor.moveToNext()) {
+              // Only indices with origin "c", made by CREATE INDEX, are compared; indices that
+              // back a primary key or a unique constraint are left out of the check.
+              if (!y8.a_2.m("c", _indicesCursor.getString(_originIndex))) {
+                continue;
+              }
+              final String _indexName = _indicesCursor.getString(_indexNameIndex);
+              final boolean _unique = _indicesCursor.getInt(_uniqueIndex) == 1;
+              y8.a_2.w(_indexName, "name");
+              final Cursor _indexInfoCursor = db.Y("PRAGMA index_xinfo(`" + _indexName + "`)");
+              final d_2 _index;
+              try {
+                final int _seqnoIndex = _indexInfoCursor.getColumnIndex("seqno");
+                final int _cidIndex = _indexInfoCursor.getColumnIndex("cid");
+                final int _columnNameIndex = _indexInfoCursor.getColumnIndex("name");
+                final int _descIndex = _indexInfoCursor.getColumnIndex("desc");
+                if (_seqnoIndex == -1 || _cidIndex == -1 || _columnNameIndex == -1
+                    || _descIndex == -1) {
+                  _index = null;
+                } else {
+                  final TreeMap _columnsMap = new TreeMap();
+                  final TreeMap _ordersMap = new TreeMap();
+                  while (_indexInfoCursor.moveToNext()) {
+                    // Only entries that refer to table columns
+                    if (_indexInfoCursor.getInt(_cidIndex) < 0) {
+                      continue;
+                    }
+                    final int _seqno = _indexInfoCursor.getInt(_seqnoIndex);
+                    final String _columnName = _indexInfoCursor.getString(_columnNameIndex);
+                    final String _order = _indexInfoCursor.getInt(_descIndex) > 0 ? "DESC" : "ASC";
+                    y8.a_2.w(_columnName, "columnName");
+                    _columnsMap.put(_seqno, _columnName);
+                    _ordersMap.put(_seqno, _order);
+                  }
+                  final Collection _columnValues = _columnsMap.values();
+                  y8.a_2.w(_columnValues, "columnsMap.values");
+                  final List _indexColumns = m_2.V3((Iterable) _columnValues);
+                  final Collection _orderValues = _ordersMap.values();
+                  y8.a_2.w(_orderValues, "ordersMap.values");
+                  final List _indexOrders = m_2.V3((Iterable) _orderValues);
+                  _index = new d_2(_indexName, _unique, _indexColumns, _indexOrders);
+                }
+              } catch (Throwable e) {
+                g_2.l(_indexInfoCursor, e);
+                throw e;
+              }
+              g_2.l(_indexInfoCursor, null);
+              // If any one index cannot be read, the whole index set becomes null instead of a
+              // partial set; a partial set would fail the equality check against the expected
+              // schema.
+              if (_index == null) {
+                _complete = false;
+                break;
+              }
+              _indices.add(_index);
+            }
+            _existingIndices = _complete ? k_2.p0(_indices) : null;
+          }
+        } catch (Throwable e) {
+          g_2.l(_indicesCursor, e);
+          throw e;
+        }
+        g_2.l(_indicesCursor, null);
+
+        final e_2 _existingUser = new e_2(_existingColumns, _existingForeignKeys, _existingIndices);
+        // Columns, foreign keys and indices are all compared at once. Any difference returns a
+        // failure that prints both the expected and the found schema for user_table, and the table
+        // is not changed.
+        if (!_infoUser.equals(_existingUser)) {
+          return new e0_2(false, "user_table(uz.hidoyat.sms_sherlar.database.User).\n"
+                  + " Expected:\n" + _infoUser + "\n"
+                  + " Found:\n" + _existingUser);
+        }
+        return new e0_2(true, null);
+      }
+    });
+    final Context _context = config.a;
+    y8.a_2.x(_context, "context");
+    final r1.c_2 _builder = new r1.c_2(_context);
+    final String _name = config.b;
+    final r1.d_2 _configuration = new r1.d_2(_builder.a, _name, _openCallback);
+    final f_2 _helper = config.c.b(_configuration);
+    return _helper;
+  }
+
+  @Override
+  public r_2 createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // No shadow tables and no views are registered, so only user_table is observed for changes.
+    return new r_2(this, _shadowTablesMap, _viewTables, "user_table");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final b_2 _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // The rows are deleted inside a transaction. The WAL checkpoint and the VACUUM run in
+      // finally, after the transaction has ended, and VACUUM is skipped when the check on the next
+      // lines reports true.
+      super.beginTransaction();
+      _db.w("DELETE FROM `user_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.Y("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.H()) {
+        _db.w("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // UserDao is the only DAO whose required converters are listed here.
+    _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    // This set is empty, as is the list from getAutoMigrations, so no automatic migrations are set
+    // up here.
+    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public List<Object> getAutoMigrations(
+      final Map<Class<Object>, Object> autoMigrationSpecs) {
+    final List<Object> _autoMigrations = new ArrayList<Object>();
+    return _autoMigrations;
+  }
+
+  @Override
+  public UserDao userDao() {
+    // Double-checked lazy creation: the field is volatile, so the unlocked read sees an object
+    // that was fully built, and the synchronized block makes sure only one UserDao_Impl is ever
+    // created.
+    if (_userDao != null) {
+      return _userDao;
+    } else {
+      synchronized(this) {
+        if(_userDao == null) {
+          _userDao = new UserDao_Impl(this);
+        }
+        return _userDao;
+      }
+    }
+  }
+}
