@@ -477,14 +477,13 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
                     throw null;
                 }
                 DrawerLayout drawerLayout = (DrawerLayout) binding.c;
-                View drawerView = drawerLayout.f(8388611);
-                if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
+                if (drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
                     t5.t_2 openBinding = activity.binding;
                     if (openBinding == null) {
                         y8.a_2.B1("binding");
                         throw null;
                     }
-                    ((DrawerLayout) openBinding.c).d();
+                    ((DrawerLayout) openBinding.c).closeDrawers();
                     activity.startActivity(new Intent(activity, FavoriteActivity.class));
                 } else {
                     activity.startActivity(new Intent(activity, FavoriteActivity.class));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.r3_2;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import checks.Checks;
 
@@ -57,8 +57,8 @@ public final class DialogLanguange extends DialogFragment {
             // The activity is rebuilt after "language_key" is written but before the default
             // preferences and locale are updated. Moving the locale call ahead of recreate changes
             // which configuration the new activity sees.
-            I().recreate();
-            y_2 activity = I();
+            requireActivity().recreate();
+            FragmentActivity activity = requireActivity();
             // The same code is also written to the default shared preferences, so two stores hold
             // the language and both must be kept in step.
             PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("language_value", str).apply();
@@ -67,7 +67,7 @@ public final class DialogLanguange extends DialogFragment {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.requireParameter(inflater, "inflater");
         // Inflates without attaching; the dialog attaches the returned root itself.
         View viewInflate = inflater.inflate(R.layout.dialog_languange, container, false);
@@ -92,7 +92,7 @@ public final class DialogLanguange extends DialogFragment {
                             RelativeLayout root = (this.binding = new r3_2(relativeLayout, relativeLayout, radioGroup,
                                     radioButton, radioButton2, textView, textView2, 10)).o();
                             Checks.requireValue(root, "getRoot(...)");
-                            SharedPreferences sharedPreferencesSharedPreferences = I().getSharedPreferences("language_key", 0);
+                            SharedPreferences sharedPreferencesSharedPreferences = requireActivity().getSharedPreferences("language_key", 0);
                             this.prefs = sharedPreferencesSharedPreferences;
                             Checks.requireNonNull(sharedPreferencesSharedPreferences);
                             // Any stored value other than "uz", including the "tr" default,
@@ -170,8 +170,8 @@ public final class DialogLanguange extends DialogFragment {
      * must not be used after this runs.
      */
     @Override
-    public final void x() {
-        super.x();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }

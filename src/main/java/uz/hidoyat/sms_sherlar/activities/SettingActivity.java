@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a0_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -182,9 +182,9 @@ public final class SettingActivity extends BaseActivity {
      */
     public final void applyTheme(int theme) {
         if (theme == 0) {
-            a0_2.k(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            a0_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
         SharedPreferences.Editor editorEdit = getSharedPreferences("Themes", 0).edit();
         editorEdit.putInt("ThemeNo", this.themeNo);
