@@ -535,7 +535,7 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
     public final void writeFloat(int fieldNumber, float value) {
         s5_2 writer = (s5_2) delegate;
         writer.getClass();
-        writer.e(fieldNumber, Float.floatToRawIntBits(value));
+        writer.q(fieldNumber, Float.floatToRawIntBits(value));
     }
 
 

@@ -1,0 +1,7 @@
+package app.measurement;
+
+import android.os.Bundle;
+
+public interface u3_2 {
+    void onEvent(String origin, String name, Bundle params);
+}

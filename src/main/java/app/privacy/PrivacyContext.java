@@ -1,0 +1,4 @@
+package app.privacy;
+
+public abstract class PrivacyContext {
+}

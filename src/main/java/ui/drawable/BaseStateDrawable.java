@@ -1,0 +1,6 @@
+package ui.drawable;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class BaseStateDrawable extends Drawable {
+}

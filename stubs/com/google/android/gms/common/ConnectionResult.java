@@ -1,0 +1,10 @@
+// Stand-in for Play services' ConnectionResult: carries a status code (0 = success).
+package com.google.android.gms.common;
+
+public class ConnectionResult {
+    public final int c;
+
+    public ConnectionResult(int status) {
+        c = status;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for protobuf's Internal constants: the UTF-8 charset.
+package com.google.android.gms.internal.measurement;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class b6 {
+    public static final Charset a = StandardCharsets.UTF_8;
+}
