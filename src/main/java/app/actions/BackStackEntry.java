@@ -1,0 +1,8 @@
+package app.actions;
+
+import android.os.Bundle;
+
+public class BackStackEntry {
+    public Destination destination;
+    public Bundle args;
+}

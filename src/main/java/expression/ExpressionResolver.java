@@ -1,0 +1,5 @@
+package expression;
+
+public interface ExpressionResolver {
+    Object get(String name);
+}

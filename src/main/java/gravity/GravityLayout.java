@@ -1,0 +1,5 @@
+package gravity;
+
+public interface GravityLayout {
+    void setGravity(int gravity);
+}

@@ -1,0 +1,7 @@
+package pager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface PagerContainer {
+    RecyclerView getViewPager();
+}
