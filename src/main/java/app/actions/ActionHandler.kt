@@ -30,6 +30,7 @@ class ActionHandler(
     @JvmField val kind: Int,
     @JvmField val arg: Any?
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    lateinit var preloader: support.Preloading
 
         override fun invoke(p1: Any?): Any? {
             when (kind){
