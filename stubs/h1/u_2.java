@@ -1,0 +1,151 @@
+// Stand-in for navigation's NavController: navigators, graph, back stack, and saving and restoring its state.
+package h1;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.NavBackStackEntryState;
+import app.dispatch2.FactoryLambda;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public class u_2 {
+    private static final String K = "android-support-nav:controller:";
+    public final Context a;
+    public f0_2 c;
+    public Bundle d;
+    public Parcelable[] e;
+    public boolean f;
+    public final S g = new S();
+    public final Map<Integer, String> l = new LinkedHashMap<>();
+    public final Map<String, kotlin.collections.ArrayDeque<NavBackStackEntryState>> m = new LinkedHashMap<>();
+    public Owner n;
+    public v_2 o_3;
+    public Lifecycle.Event q;
+    public final LifecycleEventObserver r = (source, event) -> q = event;
+    public final z0_2 u = new z0_2();
+    public final Lazy<i0_2> B;
+
+    @SuppressWarnings("unchecked")
+    public u_2(Context context) {
+        a = context;
+        u.a(new y0_2("navigation"));
+        B = LazyKt.lazy((Function0<i0_2>) (Function0<?>) new FactoryLambda(2, this));
+    }
+
+    public void n(f0_2 graph, Bundle args) {
+        c = graph;
+        ArrayList<String> names = d == null ? null : d.getStringArrayList(K + "navigatorState:names");
+        if (names != null) for (String name : names) {
+            y0_2 nav = u.c.get(name);
+            Bundle s = d.getBundle(name);
+            if (nav != null && s != null) nav.e(s);
+        }
+        if (e != null) {
+            for (Parcelable p : e) {
+                NavBackStackEntryState s = (NavBackStackEntryState) p;
+                d0_2 dest = x(s.b);
+                if (dest == null) throw new IllegalStateException("Restoring the Navigation back stack failed: destination " + s.b + " cannot be found from the current destination " + (g.isEmpty() ? graph : g.l().c));
+                g.add(new k_2(dest, s.c, s.a));
+            }
+            e = null;
+        }
+        if (g.isEmpty()) {
+            d0_2 start = l5.e_2.m(graph);
+            if (start == null) throw new IllegalArgumentException("navigation destination " + graph.m + " is not a direct child of this NavGraph");
+            d0_2 shown = u.b(start.a).c(start, args);
+            if (shown != null) y(shown, args);
+        }
+    }
+
+    private d0_2 x(int id) {
+        if (c.i == id) return c;
+        d0_2 from = g.isEmpty() ? c : g.l().c;
+        return (from instanceof f0_2 ? (f0_2) from : from.c).b(id);
+    }
+
+    private void y(d0_2 destination, Bundle args) {
+        java.util.ArrayDeque<k_2> add = new java.util.ArrayDeque<>();
+        for (f0_2 p = destination.c; p != null && !on(p); p = p.c) add.addFirst(new k_2(p, args, UUID.randomUUID().toString()));
+        g.addAll(add);
+        g.add(new k_2(destination, args, UUID.randomUUID().toString()));
+    }
+
+    private boolean on(d0_2 d) {
+        for (k_2 k : g) if (k.c == d) return true;
+        return false;
+    }
+
+    public Bundle p() {
+        Bundle b = new Bundle(), ns = new Bundle();
+        ArrayList<String> names = new ArrayList<>();
+        for (y0_2 nav : u.c.values()) {
+            Bundle s = nav.d();
+            if (s != null) {
+                names.add(nav.a);
+                ns.putBundle(nav.a, s);
+            }
+        }
+        if (!names.isEmpty()) {
+            ns.putStringArrayList(K + "navigatorState:names", names);
+            b.putBundle(K + "navigatorState", ns);
+        }
+        if (!g.isEmpty()) {
+            Parcelable[] st = new Parcelable[g.size()];
+            for (int i = 0; i < st.length; i++) st[i] = new NavBackStackEntryState(g.get(i));
+            b.putParcelableArray(K + "backStack", st);
+        }
+        if (!l.isEmpty()) {
+            int[] ids = new int[l.size()];
+            ArrayList<String> sids = new ArrayList<>();
+            int i = 0;
+            for (Map.Entry<Integer, String> en : l.entrySet()) {
+                ids[i++] = en.getKey();
+                sids.add(en.getValue());
+            }
+            b.putIntArray(K + "backStackDestIds", ids);
+            b.putStringArrayList(K + "backStackIds", sids);
+        }
+        if (!m.isEmpty()) {
+            b.putStringArrayList(K + "backStackStates", new ArrayList<>(m.keySet()));
+            for (Map.Entry<String, kotlin.collections.ArrayDeque<NavBackStackEntryState>> en : m.entrySet())
+                b.putParcelableArray(K + "backStackStates:" + en.getKey(), en.getValue().toArray(new Parcelable[0]));
+        }
+        if (f) b.putBoolean(K + "deepLinkHandled", true);
+        return b;
+    }
+
+    public interface Owner {
+        Life h();
+    }
+
+    public static class Life extends LifecycleRegistry {
+        public Life(LifecycleOwner owner) {
+            super(owner);
+        }
+
+        public void a(LifecycleObserver o) {
+            addObserver(o);
+        }
+
+        public void h(LifecycleObserver o) {
+            removeObserver(o);
+        }
+    }
+
+    public static class S extends ArrayList<k_2> {
+        public k_2 l() {
+            return isEmpty() ? null : get(size() - 1);
+        }
+    }
+}
