@@ -28,9 +28,12 @@ public class InputMask {
         for (int i = 0; i < text.length(); i++) {
             if (i == cursor) before = raw.length();
             char c = text.charAt(i);
-            while (j < pattern.length() && pattern.charAt(j) != '#' && pattern.charAt(j) != c) j++;
-            if (j >= pattern.length()) break;
-            if (pattern.charAt(j++) == '#') raw.append(c);
+            if (j < pattern.length() && pattern.charAt(j) == c && c != '#') j++;
+            else if (Character.isLetterOrDigit(c) || pattern.indexOf(c) < 0) {
+                while (j < pattern.length() && pattern.charAt(j) != '#') j++;
+                if (j++ >= pattern.length()) break;
+                raw.append(c);
+            }
         }
         if (cursor >= text.length()) before = raw.length();
         int pos = 0;
