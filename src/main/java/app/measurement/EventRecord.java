@@ -25,4 +25,21 @@ public final class EventRecord {
         this.internal = internal;
         this.timeoutMillis = timeoutMillis;
     }
+
+    public String appId;
+    public android.os.Bundle params = new android.os.Bundle();
+
+    /** Keeps only the parameter values the event encoding holds (String, Long, Integer, Double). */
+    public EventRecord(MeasurementRuntime runtime, String origin, String appId, String name, long timestampMillis, android.os.Bundle params) {
+        this(name, origin, timestampMillis);
+        this.appId = appId;
+        this.params = new android.os.Bundle(params);
+        for (String key : params.keySet()) {
+            Object value = params.get(key);
+            if (!(value instanceof String || value instanceof Long || value instanceof Integer || value instanceof Double)) {
+                this.params.remove(key);
+                runtime.log.warning.logArgs(key, "Dropping event parameter that cannot be encoded. name, value", value);
+            }
+        }
+    }
 }

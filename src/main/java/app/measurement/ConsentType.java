@@ -1,0 +1,5 @@
+package app.measurement;
+
+public enum ConsentType {
+    ANALYTICS_STORAGE
+}

@@ -1,0 +1,13 @@
+package app.measurement;
+
+public final class EventMessage {
+    final byte[] bytes;
+
+    EventMessage(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public byte[] c() {
+        return bytes;
+    }
+}

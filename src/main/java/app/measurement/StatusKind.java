@@ -1,0 +1,5 @@
+package app.measurement;
+
+public enum StatusKind {
+    PENDING, SUCCESS, FAILURE, SKIPPED
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+import android.app.job.JobParameters;
+
+public interface UploadJobHost {
+    void onJobFinished(JobParameters params);
+}

@@ -1,0 +1,5 @@
+package job;
+
+public class JobCallbackWrapper {
+    public Object host;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the install-referrer service interface: type only.
+package com.google.android.gms.internal.measurement;
+
+import android.os.IInterface;
+
+public interface j0_2 extends IInterface {
+}

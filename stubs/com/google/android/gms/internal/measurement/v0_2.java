@@ -1,0 +1,9 @@
+// Stand-in for the dynamite result receiver: receives one result in a Bundle under "r".
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public interface v0_2 {
+    void a(Bundle result) throws RemoteException;
+}
