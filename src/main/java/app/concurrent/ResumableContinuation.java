@@ -1,7 +1,7 @@
 package app.concurrent;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.BaseCoroutine;
 import frames.StackFrame;
 import support.KotlinRuntime;

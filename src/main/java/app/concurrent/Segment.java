@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.Incomplete;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;

@@ -138,7 +138,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         navigatorProvider.a(j1.f_2(fragment.J(), fragment.i()))
         // An id of 0 or -1 falls back to the default container id.
         navigatorProvider.a(j1.o_2(fragment.J(), fragment.i(), fragment.x.let { x -> if (x == 0 || x == -1) R.id.nav_host_fragment_container else x }))
-        uz.hidoyat.sms_sherlar.R.b.a("android-support-nav:fragment:navControllerState")?.let { savedStateNav ->
+        fragment.R.b.a("android-support-nav:fragment:navControllerState")?.let { savedStateNav ->
             savedStateNav.setClassLoader(context.classLoader)
             navController.d = savedStateNav.getBundle("android-support-nav:controller:navigatorState")
             navController.e = savedStateNav.getParcelableArray("android-support-nav:controller:backStack")
@@ -166,11 +166,11 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         }
         // Registers a provider under the same key that was just read, so the state is saved again
         // later.
-        uz.hidoyat.sms_sherlar.R.b.c("android-support-nav:fragment:navControllerState", b.f_2(3, navController))
-        uz.hidoyat.sms_sherlar.R.b.a("android-support-nav:fragment:graphId")?.let {
+        fragment.R.b.c("android-support-nav:fragment:navControllerState", b.f_2(3, navController))
+        fragment.R.b.a("android-support-nav:fragment:graphId")?.let {
             fragment.X = it.getInt("android-support-nav:fragment:graphId")
         }
-        uz.hidoyat.sms_sherlar.R.b.c("android-support-nav:fragment:graphId", b.f_2(4, fragment))
+        fragment.R.b.c("android-support-nav:fragment:graphId", b.f_2(4, fragment))
         // A graph id restored from saved state wins over the arguments. Start-destination
         // arguments apply only on the argument path.
         if (fragment.X != 0) { navController.n(navController.B.value.b(fragment.X), null) }

@@ -1,0 +1,4 @@
+package debug;
+
+public final class ArtificialFrames {
+}

@@ -1,0 +1,5 @@
+package function;
+
+public interface ValueCallback {
+    void invoke(int value);
+}

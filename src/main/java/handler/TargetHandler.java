@@ -1,0 +1,7 @@
+package handler;
+
+import binding.BindingTarget;
+
+public interface TargetHandler {
+    void handle(BindingTarget target, String label);
+}

@@ -1,0 +1,7 @@
+package messaging;
+
+import java.util.concurrent.Executor;
+
+public final class CallbackExecutors {
+    public static final Executor DIRECT = Runnable::run;
+}

@@ -1,0 +1,7 @@
+package slider;
+
+import errors.ErrorCollector;
+
+public class SliderHost {
+    public ErrorCollector errorCollector;
+}

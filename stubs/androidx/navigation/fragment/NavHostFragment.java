@@ -1,0 +1,66 @@
+// Stand-in for navigation's NavHostFragment: a fragment hosting a navigation controller; O follows its lifecycle, R.b is its saved-state registry.
+package androidx.navigation.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.f1_2;
+import androidx.savedstate.SavedStateRegistry;
+import h1.u_2;
+
+public class NavHostFragment extends Fragment implements u_2.Owner, f1_2 {
+    public final u_2.Life O = new u_2.Life(this);
+    public final State R = new State();
+    public int x;
+    public Bundle g;
+    public int X;
+
+    public NavHostFragment() {
+        getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> O.handleLifecycleEvent(event));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        x = getId();
+        g = getArguments();
+    }
+
+    @Override
+    public u_2.Life h() {
+        return O;
+    }
+
+    public Context j() {
+        return getContext();
+    }
+
+    public Context J() {
+        return requireContext();
+    }
+
+    public FragmentManager i() {
+        return getChildFragmentManager();
+    }
+
+    public ViewModelStore f() {
+        return getViewModelStore();
+    }
+
+    public class State {
+        public final Registry b = new Registry();
+    }
+
+    public class Registry {
+        public Bundle a(String key) {
+            return getSavedStateRegistry().consumeRestoredStateForKey(key);
+        }
+
+        public void c(String key, SavedStateRegistry.SavedStateProvider provider) {
+            getSavedStateRegistry().registerSavedStateProvider(key, provider);
+        }
+    }
+}

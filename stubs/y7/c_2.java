@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated type that y7.a_2 wraps.
+package y7;
+
+public class c_2 {
+}
