@@ -2,7 +2,7 @@ package uz.hidoyat.sms_sherlar.database;
 
 import androidx.lifecycle.LiveData;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes every call straight to the DAO; the read query is built once here, so all callers share

@@ -2,7 +2,7 @@ package uz.hidoyat.sms_sherlar.database;
 
 import androidx.lifecycle.LiveData;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The write methods take a coroutine continuation and return an Object, so they suspend until the

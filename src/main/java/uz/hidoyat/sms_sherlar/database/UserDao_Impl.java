@@ -14,7 +14,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.google.android.gms.internal.measurement.t4;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;

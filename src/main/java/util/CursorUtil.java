@@ -1,0 +1,13 @@
+package util;
+
+import android.database.Cursor;
+
+public class CursorUtil {
+    public static int d0(Cursor c, String name) {
+        int i = c.getColumnIndex(name);
+        if (i < 0) {
+            i = c.getColumnIndex("`" + name + "`");
+        }
+        return i >= 0 ? i : c.getColumnIndexOrThrow(name);
+    }
+}

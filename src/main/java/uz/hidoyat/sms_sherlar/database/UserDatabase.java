@@ -1,0 +1,24 @@
+package uz.hidoyat.sms_sherlar.database;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+import androidx.room.f_2;
+
+public abstract class UserDatabase extends RoomDatabase {
+    private static UserDatabase instance;
+    private static Context owner;
+
+    public abstract UserDao userDao();
+
+    // One database per application: every caller shares its invalidation tracker.
+    public static synchronized UserDatabase getDatabase(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || owner != app) {
+            instance = new UserDatabase_Impl();
+            instance.init(new f_2(app, "user_database", r1.f_2::open));
+            owner = app;
+        }
+        return instance;
+    }
+}

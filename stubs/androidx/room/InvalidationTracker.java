@@ -1,0 +1,74 @@
+// Stand-in for Room's InvalidationTracker: temp triggers log writes per table; after each commit the live data of the written tables query again.
+package androidx.room;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.android.gms.internal.measurement.t4;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import r1.b_2;
+
+public class InvalidationTracker {
+    public final Map<String, Integer> tableIdLookup = new HashMap<>();
+    public final t4 invalidationLiveDataContainer;
+    final Set<RoomTrackingLiveData> observers = new CopyOnWriteArraySet<>();
+    private final RoomDatabase db;
+    private final String[] tables;
+
+    public InvalidationTracker(RoomDatabase db, String... tableNames) {
+        this.db = db;
+        tables = tableNames;
+        invalidationLiveDataContainer = new t4(db);
+        for (int i = 0; i < tableNames.length; i++) {
+            tableIdLookup.put(tableNames[i].toLowerCase(Locale.US), i);
+        }
+    }
+
+    public String[] d(String[] tableNames) {
+        return tableNames;
+    }
+
+    void init(b_2 db) {
+        db.w("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY)");
+        for (int i = 0; i < tables.length; i++) {
+            for (String op : new String[] {"INSERT", "UPDATE", "DELETE"}) {
+                db.w("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tables[i] + "_" + op
+                        + "` AFTER " + op + " ON `" + tables[i]
+                        + "` BEGIN INSERT OR IGNORE INTO room_table_modification_log VALUES (" + i + "); END");
+            }
+        }
+    }
+
+    // Called after the outermost transaction ended: the log holds the tables written by committed transactions.
+    void refresh() {
+        SQLiteDatabase s = db.getOpenHelper().getWritableDatabase().database();
+        Set<String> changed = new HashSet<>();
+        s.beginTransaction();
+        try {
+            try (Cursor c = s.rawQuery("SELECT table_id FROM room_table_modification_log", null)) {
+                while (c.moveToNext()) {
+                    changed.add(tables[c.getInt(0)]);
+                }
+            }
+            if (!changed.isEmpty()) {
+                s.execSQL("DELETE FROM room_table_modification_log");
+            }
+            s.setTransactionSuccessful();
+        } finally {
+            s.endTransaction();
+        }
+        for (RoomTrackingLiveData o : observers) {
+            if (!Collections.disjoint(o.tables, changed)) {
+                o.refresh();
+            }
+        }
+    }
+}

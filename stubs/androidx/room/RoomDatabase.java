@@ -1,0 +1,84 @@
+// Stand-in for Room's RoomDatabase: owns the open helper, the invalidation tracker and a background thread for queries and writes.
+package androidx.room;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.CancellationSignal;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import r1.b_2;
+
+public abstract class RoomDatabase {
+    protected List mCallbacks;
+    protected volatile b_2 mDatabase;
+    final Executor executor = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "room");
+        t.setDaemon(true);
+        return t;
+    });
+    private r1.f_2 openHelper;
+    private InvalidationTracker tracker;
+
+    public void init(f_2 config) {
+        openHelper = createOpenHelper(config);
+        tracker = createInvalidationTracker();
+    }
+
+    protected abstract r1.f_2 createOpenHelper(f_2 config);
+
+    protected abstract InvalidationTracker createInvalidationTracker();
+
+    public abstract void clearAllTables();
+
+    protected abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
+
+    public abstract Set<Class<Object>> getRequiredAutoMigrationSpecs();
+
+    public abstract List<Object> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs);
+
+    public r1.f_2 getOpenHelper() {
+        return openHelper;
+    }
+
+    public InvalidationTracker getInvalidationTracker() {
+        return tracker;
+    }
+
+    public void internalInitInvalidationTracker(b_2 db) {
+        tracker.init(db);
+    }
+
+    public void assertNotMainThread() {
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+        }
+    }
+
+    public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
+        assertNotMainThread();
+        return openHelper.getWritableDatabase().database().rawQuery(query.query, null, signal);
+    }
+
+    public void beginTransaction() {
+        assertNotMainThread();
+        openHelper.getWritableDatabase().database().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        openHelper.getWritableDatabase().database().setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        SQLiteDatabase db = openHelper.getWritableDatabase().database();
+        db.endTransaction();
+        if (!db.inTransaction()) {
+            tracker.refresh();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Room's TableInfo: columns, foreign keys and indices; indices count only when both sides have them.
+package p1;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public class e_2 {
+    final Map columns;
+    final Set foreignKeys;
+    final Set indices;
+
+    public e_2(Map columns, Set foreignKeys, Set indices) {
+        this.columns = columns;
+        this.foreignKeys = foreignKeys;
+        this.indices = indices;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof e_2 t && columns.equals(t.columns) && foreignKeys.equals(t.foreignKeys)
+                && (indices == null || t.indices == null || indices.equals(t.indices));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(columns, foreignKeys);
+    }
+
+    @Override
+    public String toString() {
+        return "TableInfo{columns=" + columns + ", foreignKeys=" + foreignKeys + ", indices=" + indices + "}";
+    }
+}
