@@ -13,10 +13,6 @@ public class s_2 {
         this.view = view;
     }
 
-    public View getView() {
-        return view;
-    }
-
     public void z(String name, String value) {
         r7.r_2 v = a.get(name);
         if (v == null) k4.b_2.E(view, new IllegalArgumentException("Variable '" + name + "' not defined"));

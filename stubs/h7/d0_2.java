@@ -5,18 +5,10 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 public class d0_2 extends LinearLayout {
-    private A divTabsAdapter;
+    public A divTabsAdapter;
 
     public d0_2(Context context) {
         super(context);
-    }
-
-    public A getDivTabsAdapter() {
-        return divTabsAdapter;
-    }
-
-    public void setDivTabsAdapter(A adapter) {
-        divTabsAdapter = adapter;
     }
 
     public static class A {
