@@ -16,7 +16,7 @@ public abstract class UserDatabase extends RoomDatabase {
         Context app = context.getApplicationContext();
         if (instance == null || owner != app) {
             instance = new UserDatabase_Impl();
-            instance.init(new f_2(app, "user_database", r1.f_2::open));
+            instance.init(new f_2(app, "user_database", c -> new s1.g_2(c.a, c.b, c.c, false, false)));
             owner = app;
         }
         return instance;
