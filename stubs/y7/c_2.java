@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated type that y7.a_2 wraps.
+// Stand-in for an obfuscated value type: what y7.a_2 wraps.
 package y7;
 
 public class c_2 {
