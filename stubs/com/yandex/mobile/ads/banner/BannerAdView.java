@@ -3,11 +3,11 @@ package com.yandex.mobile.ads.banner;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.yandex.mobile.ads.common.AdRequestError;
 
-public class BannerAdView extends View {
+public class BannerAdView extends FrameLayout {
     private BannerAdEventListener listener;
 
     public BannerAdView(Context context, AttributeSet attrs) {
