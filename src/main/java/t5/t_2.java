@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged view binding of the main screen (layout activity_main): holds the drawer and its views.
+// The app's view binding of the main screen (layout activity_main): holds the drawer and its views.
 package t5;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged view binding of the language dialog (layout dialog_languange): holds its views.
+// The app's view binding of the language dialog (layout dialog_languange): holds its views.
 package androidx.appcompat.widget;
 
 import android.view.View;
