@@ -4,9 +4,15 @@ import android.util.Log;
 
 public class LogChannel {
     final int priority;
+    final String tag;
 
     public LogChannel(int priority) {
+        this(priority, "Measurement");
+    }
+
+    public LogChannel(int priority, String tag) {
         this.priority = priority;
+        this.tag = tag;
     }
 
     public void log(String msg) {
@@ -40,6 +46,6 @@ public class LogChannel {
             s.append(sep).append(arg);
             sep = ", ";
         }
-        Log.println(priority, "Measurement", s.toString());
+        Log.println(priority, tag, s.toString());
     }
 }

@@ -1,29 +1,24 @@
 package app.measurement;
 
-import android.util.Log;
-
-public class g0_2 {
-    public final int p;
-    public final String t;
-
+// The channel under the name that TaggedWrapper calls; LogChannel does the writing.
+public class g0_2 extends LogChannel {
     public g0_2(int priority, String tag) {
-        p = priority;
-        t = tag;
+        super(priority, tag);
     }
 
     public void d(String msg) {
-        Log.println(p, t, msg);
+        log(msg);
     }
 
     public void b(Object a, String msg) {
-        d(msg + ": " + a);
+        logArg(a, msg);
     }
 
     public void c(Object a, String msg, Object b) {
-        d(msg + ": " + a + ", " + b);
+        logArgs(a, msg, b);
     }
 
     public void e(String msg, Object a, Object b, Object c) {
-        d(msg + ": " + a + ", " + b + ", " + c);
+        logThreeValues(msg, a, b, c);
     }
 }
