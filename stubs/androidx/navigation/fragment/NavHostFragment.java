@@ -1,8 +1,12 @@
-// Stand-in for navigation's NavHostFragment: a fragment hosting a navigation controller; O follows its lifecycle, R.b is its saved-state registry.
+// Stand-in for navigation's NavHostFragment: a fragment hosting a navigation controller and the container view its destinations go in; O follows its lifecycle, R.b is its saved-state registry.
 package androidx.navigation.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -27,6 +31,13 @@ public class NavHostFragment extends Fragment implements u_2.Owner, f1_2 {
         super.onAttach(context);
         x = getId();
         g = getArguments();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saved) {
+        FrameLayout view = new FrameLayout(inflater.getContext());
+        view.setId(x == 0 || x == View.NO_ID ? uz.hidoyat.sms_sherlar.R.id.nav_host_fragment_container : x);
+        return view;
     }
 
     @Override
