@@ -1,0 +1,203 @@
+package app.actions;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.*;
+import b9.*;
+import java.util.*;
+import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import uz.hidoyat.sms_sherlar.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionHandlerTest {
+    Context cx = RuntimeEnvironment.getApplication();
+
+    static Object run(Object target, int kind, Object arg, Object v) {
+        return new ActionHandler(target, kind, arg).invoke(v);
+    }
+
+    static class Clip extends FrameLayout implements h7.o_2 {
+        boolean need = true;
+
+        Clip(Context c) { super(c); }
+
+        public void setNeedClipping(boolean b) { need = b; }
+    }
+
+    @Test
+    public void variables() {
+        var div = new a7.s_2(new View(cx));
+        var arr = new r7.j_2("a", new JSONArray(List.of(1)));
+        Function1<JSONArray, Object> add = a -> new JSONArray(List.of(a.opt(0), 2));
+        assertSame(arr, run(div, 4, add, arr));
+        assertEquals("[1,2]", arr.b().toString());
+        run(div, 4, add, new r7.j_2("b", null));
+        var str = new r7.r_2("s", "x") {};
+        run(div, 4, add, str);
+        var errs = k4.b_2.a.get(div.view);
+        assertEquals("Invalid variable value", errs.get(0).getMessage());
+        assertEquals("Action requires array variable", errs.get(1).getMessage());
+
+        var last = new Ref.ObjectRef<Object>();
+        var seen = new ArrayList<>();
+        run(last, 5, (m6.f_2) seen::add, str);
+        run(last, 5, (m6.f_2) seen::add, str);
+        assertEquals(List.of("x"), seen);
+
+        div.a.put("s", str);
+        var name = new Ref.ObjectRef<Object>();
+        name.element = "s";
+        run(name, 15, div, "y");
+        assertEquals("y", str.b());
+    }
+
+    @Test
+    public void input() {
+        var in = new h7.r_2(cx);
+        run(null, 13, in, h9_2.MULTI_LINE_TEXT);
+        assertEquals(131073, in.getInputType());
+        assertFalse(in.isHorizontallyScrollable());
+        run(null, 13, in, h9_2.PHONE);
+        assertEquals(3, in.getInputType());
+        assertTrue(in.isHorizontallyScrollable());
+
+        var ref = new Ref.ObjectRef<Object>();
+        var state = new x6.f_2("abc", 1);
+        run(ref, 14, in, state);
+        assertSame(state, ref.element);
+        assertEquals("abc", in.getText().toString());
+        assertEquals(1, in.getSelectionStart());
+    }
+
+    @Test
+    public void viewBinding() {
+        var res = new r8.g_2();
+        res.a.put("v", 7);
+        var seen = new g9.h_2();
+        assertEquals(true, run(seen, 6, res, new k0_2(new r8.e_2(null, "v"))));
+        assertEquals(List.of(7), seen.a);
+
+        var got = new ArrayList<>();
+        var gv = new h7.g0_2(cx);
+        gv.setTag(R.id.bitmap_load_references_tag, "ref");
+        var img = new w6.h_2(new ColorDrawable());
+        run((Function1<Object, Object>) got::add, 7, gv, img);
+        assertEquals(List.of(img), got);
+        assertNull(gv.getTag(R.id.bitmap_load_references_tag));
+        var holder = new r6.e_2(cx);
+        var iv = new ImageView(cx);
+        holder.setVisibility(View.GONE);
+        iv.setVisibility(View.GONE);
+        run(holder, 17, iv, img);
+        assertSame(img.a, iv.getDrawable());
+        assertEquals(View.VISIBLE, iv.getVisibility() + holder.getVisibility());
+
+        run(null, 8, iv, "on");
+        assertEquals("on", iv.getStateDescription());
+
+        var parent = new FrameLayout(cx);
+        var clip = new Clip(cx);
+        parent.addView(clip);
+        run(null, 9, clip, false);
+        assertFalse(clip.need || parent.getClipChildren());
+
+        var lin = new h7.t_2(cx);
+        run(lin, 10, null, b5_2.VERTICAL);
+        assertEquals(1, lin.getOrientation());
+        var wrap = new h7.f0_2(cx);
+        wrap.a = 1;
+        run(wrap, 11, null, b5_2.HORIZONTAL);
+        assertEquals(0, wrap.a);
+        var q = new h7.q_2(cx);
+        run(null, 12, q, p8_2.FIT);
+        assertEquals(ImageView.ScaleType.FIT_CENTER, q.getScaleType());
+
+        res.a.put("v", "x");
+        assertEquals(true, run(res, 16, "x", new ld(new r8.e_2(null, "v"))));
+
+        var ev = new ArrayList<>();
+        var ad = new d7.n0_2() {
+            public void a(int i) { ev.add("+" + i); }
+            public void b(int i) { ev.add("-" + i); }
+        };
+        var it = new g9.r_2(3, "c");
+        ad.k.addAll(List.of(new g9.r_2(1, "a"), new g9.r_2(4, "b")));
+        run(ad, 18, it, bk.VISIBLE);
+        run(ad, 18, it, bk.INVISIBLE);
+        assertEquals(1, ad.k.indexOf(it));
+        run(ad, 18, it, bk.GONE);
+        assertFalse(ad.k.contains(it));
+        assertEquals(List.of("+1", "-1"), ev);
+        assertEquals(false, ad.m.get("c"));
+
+        var tab = new g7.h_2();
+        var tabs = new h7.d0_2(cx);
+        var pager = new p8.z_2(cx);
+        tabs.divTabsAdapter = new h7.d0_2.A();
+        tabs.divTabsAdapter.x = new h7.d0_2.P(pager);
+        run(tab, 19, tabs, 3_000_000_000L);
+        assertEquals(3_000_000_000L, tab.k);
+        assertEquals(Integer.MAX_VALUE, pager.getCurrentItem());
+        run(tab, 19, tabs, 2);
+        assertEquals(2, pager.getCurrentItem());
+
+        var out = new ArrayList<>();
+        var raw = List.of("{}");
+        run(null, 20, raw, out);
+        assertSame(raw, ((w8.p_2) out.get(0)).a);
+    }
+
+    @Test
+    public void navigationOptions() {
+        var graph = new h1.f0_2();
+        var home = new h1.d0_2("fragment");
+        graph.a(home);
+        var nav = new h1.u_2(cx);
+        nav.c = graph;
+        var o = new h1.l0_2();
+        run(graph, 0, nav, o);
+        assertEquals(List.of(0, 0, -1, -1, 0), List.of(o.a.g, o.a.h, o.a.i, o.a.j, o.d));
+        assertTrue(o.e);
+
+        nav.g.add(new h1.k_2(home, null, "x"));
+        o = new h1.l0_2();
+        run(graph, 0, nav, o);
+        assertEquals(-1, o.d);
+
+        nav.g.clear();
+        nav.c = null;
+        assertThrows(IllegalStateException.class, () -> run(graph, 0, nav, new h1.l0_2()));
+    }
+
+    static p.i_2.R complete(Object job, Throwable cause) {
+        var c = new p.i_2();
+        var f = c.b.c;
+        run(c, 1, job, cause);
+        assertTrue(c.d && c.b == null);
+        return f;
+    }
+
+    @Test
+    public void futures() throws Exception {
+        assertEquals("r", complete((ca.e0_2) () -> "r", null).get());
+        assertTrue(complete(null, new CancellationException()).isCancelled());
+        var f = complete(null, new RuntimeException());
+        assertTrue(f.isCompletedExceptionally() && !f.isCancelled());
+
+        var lock = new ja.d_2();
+        lock.a = lock;
+        lock.b = true;
+        run(lock, 21, lock, new RuntimeException());
+        assertFalse(lock.b);
+    }
+}
