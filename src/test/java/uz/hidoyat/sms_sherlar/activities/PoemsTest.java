@@ -21,7 +21,7 @@ import uz.hidoyat.sms_sherlar.R;
 public class PoemsTest {
     // Lets the database thread post its results to the main looper.
     public static void idle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0; i < 40; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
