@@ -1,0 +1,77 @@
+package app.dispatch2;
+
+import static org.junit.Assert.*;
+
+import android.os.*;
+import androidx.navigation.fragment.NavHostFragment;
+import java.io.File;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import uz.hidoyat.sms_sherlar.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class FactoryLambdaTest {
+    android.content.Context ctx = RuntimeEnvironment.getApplication();
+
+    static Object run(int kind, Object t) {
+        return new FactoryLambda(kind, t).invoke();
+    }
+
+    @Test
+    public void navController() {
+        var ac = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        Bundle args = new Bundle(), start = new Bundle();
+        args.putInt("android-support-nav:fragment:graphId", R.xml.nav_graph);
+        args.putBundle("android-support-nav:fragment:startDestinationArgs", start);
+        NavHostFragment f = new NavHostFragment();
+        f.setArguments(args);
+        ac.get().getSupportFragmentManager().beginTransaction().add(f, "nav").commitNow();
+        var c = (h1.h0_2) run(3, f);
+        assertSame(new androidx.lifecycle.ViewModelProvider(f).get(h1.v_2.class), c.o_3);
+        assertSame(start, c.g.l().b);
+        ac.pause();
+        assertEquals(androidx.lifecycle.Lifecycle.Event.ON_PAUSE, c.q);
+        assertEquals(R.id.nav_host_fragment_container, f.getChildFragmentManager().getFragments().get(0).getId());
+        f.X = R.xml.nav_graph;
+        c.l.put(5, "s5");
+        ac.recreate();
+        var f2 = (NavHostFragment) ac.get().getSupportFragmentManager().findFragmentByTag("nav");
+        var c2 = (h1.h0_2) run(3, f2);
+        assertEquals(R.xml.nav_graph, f2.X);
+        assertEquals(c.g.get(1).a, c2.g.get(1).a);
+        assertEquals(c.l, c2.l);
+    }
+
+    @Test
+    public void database() {
+        var cb = new r1.f_2.Callback(1) {
+            public void onCreate(r1.b_2 db) {}
+            public void onUpgrade(r1.b_2 db, int a, int b) {}
+            public void onOpen(r1.b_2 db) {}
+        };
+        var cfg = new s1.g_2(ctx, "n.db", cb, true, false);
+        cfg.h = true;
+        var h = (android.database.sqlite.SQLiteOpenHelper) run(5, cfg);
+        assertEquals(new File(ctx.getNoBackupFilesDir(), "n.db").getPath(), h.getWritableDatabase().getPath());
+        assertTrue(h.getWritableDatabase().isWriteAheadLoggingEnabled());
+        var m = new u8.l_2.M(h);
+        var d = (u8.l_2.D) run(16, new u8.l_2(new u8.l_2.W(m)));
+        assertSame(m.g, d.a);
+        assertEquals(1, m.d);
+        assertEquals(Set.of(Thread.currentThread()), m.c);
+    }
+
+    @Test
+    public void values() {
+        File a = new File(ctx.getFilesDir(), "a");
+        assertSame(a, run(0, new k0_2(() -> a)));
+        assertThrows(IllegalStateException.class, () -> run(0, new k0_2(() -> new File(a.getPath()))));
+        assertEquals("18446744082299486211", run(6, new b2.g_2(1, 2, 3)).toString());
+        assertEquals("x#5", run(13, new a7.l_2("x", "", 5)));
+        assertEquals("x#y#5", run(13, new a7.l_2("x", "y", 5)));
+        assertEquals(1, ((Calendar) run(15, new v7.b_2(3600000))).get(Calendar.HOUR_OF_DAY));
+        assertEquals("MD5", ((java.security.MessageDigest) run(17, null)).getAlgorithm());
+    }
+}
