@@ -96,11 +96,9 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
     // The string holds the version '1' followed by one status code per consent type.
     public static TaggedWrapper fromConsentString(String consentString) {
         EnumMap enumMap = new EnumMap(r1_2.class);
-        // The first character must be the version '1'; any other version or a string shorter than
-        // the number of consent types yields an empty map of kind 12. The length check counts the
-        // version character, so a string exactly that long still reads one past the end and throws
-        // on the last type.
-        if (consentString.length() >= r1_2.values().length && consentString.charAt(0) == '1') {
+        // The first character must be the version '1'; any other version or a string without one
+        // code per consent type yields an empty map of kind 12.
+        if (consentString.length() > r1_2.values().length && consentString.charAt(0) == '1') {
             int index = 1;
             for (r1_2 consentType : r1_2.values()) {
                 // Each consent type takes the next character in enum declaration order, so
