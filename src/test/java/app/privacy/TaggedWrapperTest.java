@@ -28,235 +28,235 @@ import v3.n_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedWrapperTest {
-  Context ctx = RuntimeEnvironment.getApplication();
+    Context ctx = RuntimeEnvironment.getApplication();
 
-  @Test
-  public void consentCodec() {
-    assertEquals("112-4", TaggedWrapper.fromConsentString("112x4").toString());
-    for (var bad : List.of("2123-", "1123", "")) assertEquals("1----", TaggedWrapper.fromConsentString(bad).toString());
-    var w = new TaggedWrapper(12);
-    int[] c = {-30, -20, -10, 30, 0, 7};
-    for (int i = 0; i < 6; i++) w.setConsentStatus(r1_2.values()[i % 4], c[i]);
-    assertEquals("12-34", w.toString());
-    assertEquals(q1_2.GRANTED, TaggedWrapper.fromSingleCode("1").delegate);
-    for (var s : Arrays.asList(null, "", "10")) assertEquals(q1_2.UNINITIALIZED, TaggedWrapper.fromSingleCode(s).delegate);
-  }
-
-  int p;
-  byte[] b;
-
-  long varint() {
-    long r = 0;
-    for (int s = 0; ; s += 7) {
-      r |= (b[p] & 127L) << s;
-      if (b[p++] >= 0) return r;
+    @Test
+    public void consentCodec() {
+        assertEquals("112-4", TaggedWrapper.fromConsentString("112x4").toString());
+        for (var bad : List.of("2123-", "1123", "")) assertEquals("1----", TaggedWrapper.fromConsentString(bad).toString());
+        var w = new TaggedWrapper(12);
+        int[] c = {-30, -20, -10, 30, 0, 7};
+        for (int i = 0; i < 6; i++) w.setConsentStatus(r1_2.values()[i % 4], c[i]);
+        assertEquals("12-34", w.toString());
+        assertEquals(q1_2.GRANTED, TaggedWrapper.fromSingleCode("1").delegate);
+        for (var s : Arrays.asList(null, "", "10")) assertEquals(q1_2.UNINITIALIZED, TaggedWrapper.fromSingleCode(s).delegate);
     }
-  }
 
-  @Test
-  public void protobufWireFormat() {
-    var out = new s5_2();
-    var w = new TaggedWrapper(out);
-    b7_2 schema = (m, x) -> x.writeInt32(1, 150);
-    g5_2 msg = new g5_2() {};
-    w.writeInt32(1, -2); w.writeUInt32(2, -1); w.writeSInt32(3, -3); w.writeSInt64(4, -3);
-    w.writeFloat(6, 1.5f); w.writeDouble(7, 2.5);
-    w.writeBool(9, true); w.writeBytes(10, new q5_2(new byte[]{1, 2})); w.writeMessage(11, schema, msg);
-    w.writeGroup(12, schema, msg);
-    b = out.toByteArray();
-    String got = "";
-    for (p = 0; p < b.length; ) {
-      long tag = varint(), v = 0;
-      int type = (int) tag & 7, n = type == 1 ? 8 : type == 5 ? 4 : 0;
-      got += tag + " ";
-      if (type == 0 || type == 2) got += (v = varint()) + " ";
-      for (int i = 0; i < n; i++) v |= (b[p++] & 255L) << 8 * i;
-      if (n > 0) got += v + " ";
-      for (int i = 0; type == 2 && i < v; i++) got += b[p++] + " ";
+    int p;
+    byte[] b;
+
+    long varint() {
+        long r = 0;
+        for (int s = 0; ; s += 7) {
+            r |= (b[p] & 127L) << s;
+            if (b[p++] >= 0) return r;
+        }
     }
-    assertEquals("8 -2 16 4294967295 24 5 32 5 53 " + Float.floatToIntBits(1.5f) + " 57 " + Double.doubleToLongBits(2.5)
-        + " 72 1 82 2 1 2 90 3 8 -106 1 99 8 150 100 ", got);
-  }
 
-  SharedPreferences sp = ctx.getSharedPreferences("m", 0);
-  f1_2 rt = new f1_2();
-  x1_2 ev = new x1_2(rt);
-  int[] hook = {0};
-  TaggedWrapper tracker = new TaggedWrapper(17, new b3_2(rt, new o0_2(sp), ev, () -> hook[0]++));
-
-  String logged(int i, String key) {
-    return ev.a.get(i)[1] + "=" + ((Bundle) ev.a.get(i)[2]).get(key);
-  }
-
-  @Test
-  public void sessions() {
-    sp.edit().putString("first_open_referrer", "ref").putBoolean("start_new_session", true).apply();
-    tracker.startSession(1700000123456L);
-    assertEquals(1700000123L, ev.c.get("_sid"));
-    assertFalse(sp.getBoolean("start_new_session", true));
-    assertEquals("_s=1700000123 _ssr=ref", logged(0, "_sid") + " " + logged(1, "_ffr"));
-    rt.a = false;
-    tracker.startSession(1700000999000L);
-    rt.a = true;
-    long t = 1700100000000L;
-    tracker.handleSessionTick(t, false);
-    tracker.handleSessionTick(t + 60000, false);
-    assertEquals(1, hook[0]);
-    assertEquals(4, ev.a.size());
-    assertEquals(t + 60000, sp.getLong("last_pause_time", 0));
-    sp.edit().putLong("last_pause_time", System.currentTimeMillis()).apply();
-    tracker.checkAppForeground();
-    assertEquals(4, ev.a.size());
-    sp.edit().putLong("last_pause_time", t).apply();
-    tracker.checkAppForeground();
-    assertEquals(System.currentTimeMillis() / 1000, (long) ev.c.get("_sid"), 5);
-  }
-
-  @Test
-  public void serviceCallbacks() {
-    var bad = new ConnectionResult(8);
-    var told = new Object[1];
-    var client = new b3.e_2(Set.of("s"));
-    var w = new TaggedWrapper(0, client);
-    w.onConnectionResult(bad);
-    client.p = new TaggedWrapper(0, (a3.i_2) r -> told[0] = r);
-    w.onConnectionResult(bad);
-    assertSame(bad, told[0]);
-    assertNull(client.q);
-    w.onConnectionResult(new ConnectionResult(0));
-    assertSame(client.a, client.q);
-    var e = new TaggedWrapper(0, ev);
-    assertThrows(IllegalStateException.class, () -> e.onEvent("app", "e", null));
-    e.onEvent("", "e", null);
-    assertEquals("auto e", ev.a.get(0)[0] + " " + ev.a.get(0)[1]);
-  }
-
-  @Test
-  public void latch() throws Exception {
-    TaggedWrapper[] ws = {new TaggedWrapper(ctx), new TaggedWrapper(ctx), new TaggedWrapper(ctx)};
-    var t = new Thread(() -> { for (var w : ws) w.checkAppForeground(); });
-    t.start();
-    ws[0].onSuccess(null); ws[1].onFailure(null); ws[2].onComplete();
-    t.join(5000);
-    assertFalse(t.isAlive());
-    Thread.currentThread().interrupt();
-    assertThrows(InterruptedException.class, new TaggedWrapper(ctx)::checkAppForeground);
-  }
-
-  static n_2 failed(int code) {
-    var t = new n_2();
-    t.a = true;
-    t.c = new ApiException(new ApiException.Status(code, "x"));
-    return t;
-  }
-
-  @Test
-  public void appSetIdStatusCodes() {
-    var client = new t4();
-    client.d = new u2.a_2(ctx);
-    var w = new TaggedWrapper(0, client);
-    for (int code : new int[]{43001, 43002, 43003, 17}) assertNotNull(((n_2) w.then(failed(code))).b);
-    assertTrue(((n_2) w.then(failed(43000))).c.getMessage().contains("internal error"));
-    assertTrue(((n_2) w.then(failed(15))).c.getMessage().contains("timed out"));
-    n_2 other = failed(99), cancelled = failed(17), ok = new n_2();
-    cancelled.d = ok.a = true;
-    for (var t : List.of(other, cancelled, ok)) assertSame(t, w.then(t));
-  }
-
-  @Test
-  public void registerEventListener() throws Exception {
-    var reg = new Vector<e1_2>();
-    var sdk = new g1_2("t", l -> {
-      if (hook[0]++ == 0) throw new RemoteException();
-      reg.add(l);
-    });
-    var w = new TaggedWrapper(0, sdk);
-    a5.b_2 a = new a5.b_2() {}, b = new a5.b_2() {};
-    w.registerEventListener(a);
-    w.registerEventListener(a);
-    for (int i = 0; i < 200 && reg.isEmpty(); i++) Thread.sleep(10);
-    w.registerEventListener(b);
-    assertEquals(List.of(a, b), List.of(reg.get(0).a, reg.get(1).a));
-  }
-
-  @Test
-  public void logEventRouting() {
-    var w = new TaggedWrapper(new v0_2(rt));
-    w.logEvent(3, "d", List.of(), false, false);
-    w.logEvent(4, "i", List.of(1), false, false);
-    w.logEvent(5, "w", List.of(1, 2), true, false);
-    w.logEvent(6, "e", List.of(1, 2, 3), false, true);
-    w.logEvent(2, "v", List.of(1, 2, 3, 4), false, false);
-    String s = "";
-    for (var l : ShadowLog.getLogsForTag("FA")) s += l.type + l.msg + ";";
-    assertEquals("3d;4i: 1;5w: 1, 2;6e: 1, 2, 3;2v;", s);
-  }
-
-  @Test
-  public void queryAllAsMap() {
-    var u = Uri.parse("content://cfg");
-    var w = new TaggedWrapper(0, new q4_2(ctx.getContentResolver(), u));
-    assertEquals(Map.of(), w.queryAllAsMap());
-    for (Object[][] rows : new Object[][][]{{}, {{"k1", "v1"}, {"k2", "v2"}}}) {
-      var c = new RoboCursor();
-      c.setResults(rows);
-      shadowOf(ctx.getContentResolver()).setCursor(u, c);
-      assertEquals(rows.length == 0 ? Map.of() : Map.of("k1", "v1", "k2", "v2"), w.queryAllAsMap());
-      assertTrue(c.getCloseWasCalled());
+    @Test
+    public void protobufWireFormat() {
+        var out = new s5_2();
+        var w = new TaggedWrapper(out);
+        b7_2 schema = (m, x) -> x.writeInt32(1, 150);
+        g5_2 msg = new g5_2() {};
+        w.writeInt32(1, -2); w.writeUInt32(2, -1); w.writeSInt32(3, -3); w.writeSInt64(4, -3);
+        w.writeFloat(6, 1.5f); w.writeDouble(7, 2.5);
+        w.writeBool(9, true); w.writeBytes(10, new q5_2(new byte[]{1, 2})); w.writeMessage(11, schema, msg);
+        w.writeGroup(12, schema, msg);
+        b = out.toByteArray();
+        String got = "";
+        for (p = 0; p < b.length; ) {
+            long tag = varint(), v = 0;
+            int type = (int) tag & 7, n = type == 1 ? 8 : type == 5 ? 4 : 0;
+            got += tag + " ";
+            if (type == 0 || type == 2) got += (v = varint()) + " ";
+            for (int i = 0; i < n; i++) v |= (b[p++] & 255L) << 8 * i;
+            if (n > 0) got += v + " ";
+            for (int i = 0; type == 2 && i < v; i++) got += b[p++] + " ";
+        }
+        assertEquals("8 -2 16 4294967295 24 5 32 5 53 " + Float.floatToIntBits(1.5f) + " 57 " + Double.doubleToLongBits(2.5)
+                + " 72 1 82 2 1 2 90 3 8 -106 1 99 8 150 100 ", got);
     }
-  }
 
-  @Test
-  public void windowInsets() {
-    var nav = new NavigationView(ctx);
-    var w = new TaggedWrapper(20, nav);
-    var menu = nav.j.b;
-    w.onApplyWindowInsets(nav, new c2_2(new c0.f_2(1, 24, 2, 30)));
-    assertEquals(new Rect(1, 24, 2, 30), nav.c);
-    assertEquals("24 30 true", menu.getPaddingTop() + " " + menu.getPaddingBottom() + " " + nav.willNotDraw());
-    nav.j.c.addView(new View(ctx));
-    nav.b = new ColorDrawable();
-    w.onApplyWindowInsets(nav, new c2_2(new c0.f_2(0, 40, 0, 8)));
-    assertEquals("0 8 false", menu.getPaddingTop() + " " + menu.getPaddingBottom() + " " + nav.willNotDraw());
-    var bar = new AppBarLayout(ctx);
-    bar.v = new ColorDrawable();
-    w = new TaggedWrapper(19, bar);
-    var in = new c2_2(new c0.f_2(0, 24, 0, 0));
-    w.onApplyWindowInsets(bar, in);
-    assertNull(bar.h);
-    bar.setFitsSystemWindows(true);
-    bar.layout(0, 0, 10, 10);
-    w.onApplyWindowInsets(bar, in);
-    assertEquals("true false true", (bar.h == in) + " " + bar.willNotDraw() + " " + bar.isLayoutRequested());
-    var sheet = new a4.g_2(ctx);
-    w = new TaggedWrapper(21, sheet);
-    w.onApplyWindowInsets(sheet.j, in);
-    var first = sheet.n;
-    w.onApplyWindowInsets(sheet.j, in);
-    assertNotSame(first, sheet.n);
-    assertEquals(List.of(sheet.n), sheet.g.X);
-  }
+    SharedPreferences sp = ctx.getSharedPreferences("m", 0);
+    f1_2 rt = new f1_2();
+    x1_2 ev = new x1_2(rt);
+    int[] hook = {0};
+    TaggedWrapper tracker = new TaggedWrapper(17, new b3_2(rt, new o0_2(sp), ev, () -> hook[0]++));
 
-  @Test
-  public void swipeDismiss() {
-    int[] dir = {0};
-    var b = new SwipeDismissBehavior<View>() {
-      public boolean w(View v) { return dir[0] >= 0; }
-    };
-    View v = new View(ctx) {
-      public int getLayoutDirection() { return dir[0]; }
-    };
-    v.layout(0, 0, 100, 10);
-    var w = new TaggedWrapper(0, b);
-    String s = "";
-    for (int i = 0; i < 4; i++) {
-      b.e = i / 2;
-      dir[0] = 1 - i % 2;
-      s += w.canSwipeDismiss(v) + " " + v.getLeft() + " ";
+    String logged(int i, String key) {
+        return ev.a.get(i)[1] + "=" + ((Bundle) ev.a.get(i)[2]).get(key);
     }
-    assertEquals("true -100 true 0 true 100 true 0 0.0", s + v.getAlpha());
-    v.setAlpha(1);
-    dir[0] = -1;
-    assertEquals("false 0 1.0", w.canSwipeDismiss(v) + " " + v.getLeft() + " " + v.getAlpha());
-  }
+
+    @Test
+    public void sessions() {
+        sp.edit().putString("first_open_referrer", "ref").putBoolean("start_new_session", true).apply();
+        tracker.startSession(1700000123456L);
+        assertEquals(1700000123L, ev.c.get("_sid"));
+        assertFalse(sp.getBoolean("start_new_session", true));
+        assertEquals("_s=1700000123 _ssr=ref", logged(0, "_sid") + " " + logged(1, "_ffr"));
+        rt.a = false;
+        tracker.startSession(1700000999000L);
+        rt.a = true;
+        long t = 1700100000000L;
+        tracker.handleSessionTick(t, false);
+        tracker.handleSessionTick(t + 60000, false);
+        assertEquals(1, hook[0]);
+        assertEquals(4, ev.a.size());
+        assertEquals(t + 60000, sp.getLong("last_pause_time", 0));
+        sp.edit().putLong("last_pause_time", System.currentTimeMillis()).apply();
+        tracker.checkAppForeground();
+        assertEquals(4, ev.a.size());
+        sp.edit().putLong("last_pause_time", t).apply();
+        tracker.checkAppForeground();
+        assertEquals(System.currentTimeMillis() / 1000, (long) ev.c.get("_sid"), 5);
+    }
+
+    @Test
+    public void serviceCallbacks() {
+        var bad = new ConnectionResult(8);
+        var told = new Object[1];
+        var client = new b3.e_2(Set.of("s"));
+        var w = new TaggedWrapper(0, client);
+        w.onConnectionResult(bad);
+        client.p = new TaggedWrapper(0, (a3.i_2) r -> told[0] = r);
+        w.onConnectionResult(bad);
+        assertSame(bad, told[0]);
+        assertNull(client.q);
+        w.onConnectionResult(new ConnectionResult(0));
+        assertSame(client.a, client.q);
+        var e = new TaggedWrapper(0, ev);
+        assertThrows(IllegalStateException.class, () -> e.onEvent("app", "e", null));
+        e.onEvent("", "e", null);
+        assertEquals("auto e", ev.a.get(0)[0] + " " + ev.a.get(0)[1]);
+    }
+
+    @Test
+    public void latch() throws Exception {
+        TaggedWrapper[] ws = {new TaggedWrapper(ctx), new TaggedWrapper(ctx), new TaggedWrapper(ctx)};
+        var t = new Thread(() -> { for (var w : ws) w.checkAppForeground(); });
+        t.start();
+        ws[0].onSuccess(null); ws[1].onFailure(null); ws[2].onComplete();
+        t.join(5000);
+        assertFalse(t.isAlive());
+        Thread.currentThread().interrupt();
+        assertThrows(InterruptedException.class, new TaggedWrapper(ctx)::checkAppForeground);
+    }
+
+    static n_2 failed(int code) {
+        var t = new n_2();
+        t.a = true;
+        t.c = new ApiException(new ApiException.Status(code, "x"));
+        return t;
+    }
+
+    @Test
+    public void appSetIdStatusCodes() {
+        var client = new t4();
+        client.d = new u2.a_2(ctx);
+        var w = new TaggedWrapper(0, client);
+        for (int code : new int[]{43001, 43002, 43003, 17}) assertNotNull(((n_2) w.then(failed(code))).b);
+        assertTrue(((n_2) w.then(failed(43000))).c.getMessage().contains("internal error"));
+        assertTrue(((n_2) w.then(failed(15))).c.getMessage().contains("timed out"));
+        n_2 other = failed(99), cancelled = failed(17), ok = new n_2();
+        cancelled.d = ok.a = true;
+        for (var t : List.of(other, cancelled, ok)) assertSame(t, w.then(t));
+    }
+
+    @Test
+    public void registerEventListener() throws Exception {
+        var reg = new Vector<e1_2>();
+        var sdk = new g1_2("t", l -> {
+            if (hook[0]++ == 0) throw new RemoteException();
+            reg.add(l);
+        });
+        var w = new TaggedWrapper(0, sdk);
+        a5.b_2 a = new a5.b_2() {}, b = new a5.b_2() {};
+        w.registerEventListener(a);
+        w.registerEventListener(a);
+        for (int i = 0; i < 200 && reg.isEmpty(); i++) Thread.sleep(10);
+        w.registerEventListener(b);
+        assertEquals(List.of(a, b), List.of(reg.get(0).a, reg.get(1).a));
+    }
+
+    @Test
+    public void logEventRouting() {
+        var w = new TaggedWrapper(new v0_2(rt));
+        w.logEvent(3, "d", List.of(), false, false);
+        w.logEvent(4, "i", List.of(1), false, false);
+        w.logEvent(5, "w", List.of(1, 2), true, false);
+        w.logEvent(6, "e", List.of(1, 2, 3), false, true);
+        w.logEvent(2, "v", List.of(1, 2, 3, 4), false, false);
+        String s = "";
+        for (var l : ShadowLog.getLogsForTag("FA")) s += l.type + l.msg + ";";
+        assertEquals("3d;4i: 1;5w: 1, 2;6e: 1, 2, 3;2v;", s);
+    }
+
+    @Test
+    public void queryAllAsMap() {
+        var u = Uri.parse("content://cfg");
+        var w = new TaggedWrapper(0, new q4_2(ctx.getContentResolver(), u));
+        assertEquals(Map.of(), w.queryAllAsMap());
+        for (Object[][] rows : new Object[][][]{{}, {{"k1", "v1"}, {"k2", "v2"}}}) {
+            var c = new RoboCursor();
+            c.setResults(rows);
+            shadowOf(ctx.getContentResolver()).setCursor(u, c);
+            assertEquals(rows.length == 0 ? Map.of() : Map.of("k1", "v1", "k2", "v2"), w.queryAllAsMap());
+            assertTrue(c.getCloseWasCalled());
+        }
+    }
+
+    @Test
+    public void windowInsets() {
+        var nav = new NavigationView(ctx);
+        var w = new TaggedWrapper(20, nav);
+        var menu = nav.j.b;
+        w.onApplyWindowInsets(nav, new c2_2(new c0.f_2(1, 24, 2, 30)));
+        assertEquals(new Rect(1, 24, 2, 30), nav.c);
+        assertEquals("24 30 true", menu.getPaddingTop() + " " + menu.getPaddingBottom() + " " + nav.willNotDraw());
+        nav.j.c.addView(new View(ctx));
+        nav.b = new ColorDrawable();
+        w.onApplyWindowInsets(nav, new c2_2(new c0.f_2(0, 40, 0, 8)));
+        assertEquals("0 8 false", menu.getPaddingTop() + " " + menu.getPaddingBottom() + " " + nav.willNotDraw());
+        var bar = new AppBarLayout(ctx);
+        bar.v = new ColorDrawable();
+        w = new TaggedWrapper(19, bar);
+        var in = new c2_2(new c0.f_2(0, 24, 0, 0));
+        w.onApplyWindowInsets(bar, in);
+        assertNull(bar.h);
+        bar.setFitsSystemWindows(true);
+        bar.layout(0, 0, 10, 10);
+        w.onApplyWindowInsets(bar, in);
+        assertEquals("true false true", (bar.h == in) + " " + bar.willNotDraw() + " " + bar.isLayoutRequested());
+        var sheet = new a4.g_2(ctx);
+        w = new TaggedWrapper(21, sheet);
+        w.onApplyWindowInsets(sheet.j, in);
+        var first = sheet.n;
+        w.onApplyWindowInsets(sheet.j, in);
+        assertNotSame(first, sheet.n);
+        assertEquals(List.of(sheet.n), sheet.g.X);
+    }
+
+    @Test
+    public void swipeDismiss() {
+        int[] dir = {0};
+        var b = new SwipeDismissBehavior<View>() {
+            public boolean w(View v) { return dir[0] >= 0; }
+        };
+        View v = new View(ctx) {
+            public int getLayoutDirection() { return dir[0]; }
+        };
+        v.layout(0, 0, 100, 10);
+        var w = new TaggedWrapper(0, b);
+        String s = "";
+        for (int i = 0; i < 4; i++) {
+            b.e = i / 2;
+            dir[0] = 1 - i % 2;
+            s += w.canSwipeDismiss(v) + " " + v.getLeft() + " ";
+        }
+        assertEquals("true -100 true 0 true 100 true 0 0.0", s + v.getAlpha());
+        v.setAlpha(1);
+        dir[0] = -1;
+        assertEquals("false 0 1.0", w.canSwipeDismiss(v) + " " + v.getLeft() + " " + v.getAlpha());
+    }
 }
