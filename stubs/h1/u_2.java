@@ -13,6 +13,7 @@ import androidx.navigation.NavBackStackEntryState;
 import app.dispatch2.FactoryLambda;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.Lazy;
@@ -41,6 +42,12 @@ public class u_2 {
         a = context;
         u.a(new y0_2("navigation"));
         B = LazyKt.lazy((Function0<i0_2>) (Function0<?>) new FactoryLambda(2, this));
+    }
+
+    // The navigator's "navigated" callback: the restored entries, then the entry (its destination and args).
+    public void addToBackStack(d0_2 destination, Bundle args, k_2 entry, List<k_2> restored) {
+        g.addAll(restored);
+        g.add(entry);
     }
 
     public void n(f0_2 graph, Bundle args) {

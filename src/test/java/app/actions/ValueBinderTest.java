@@ -156,10 +156,10 @@ public class ValueBinderTest {
         assertEquals(1, ls.size());
 
         var done = new Ref.BooleanRef();
-        var nav = new NavigationController();
-        var e = new BackStackEntry();
-        run(done, nav, new Destination(), null, 0, e);
+        var nav = new h1.u_2(RuntimeEnvironment.getApplication());
+        var e = new h1.k_2(new h1.d0_2("test"), null, "e");
+        run(done, nav, e.c, null, 0, e);
         assertTrue(done.element);
-        assertEquals(List.of(e), nav.backStack);
+        assertEquals(List.of(e), nav.g);
     }
 }
