@@ -44,8 +44,9 @@ public class u_2 {
         B = LazyKt.lazy((Function0<i0_2>) (Function0<?>) new FactoryLambda(2, this));
     }
 
-    // The navigator's "navigated" callback: the restored entries, then the entry (its destination and args).
+    // The navigator's "navigated" callback: the destination's parents not yet on the stack, the restored entries, then the entry.
     public void addToBackStack(d0_2 destination, Bundle args, k_2 entry, List<k_2> restored) {
+        addParents(destination, args);
         g.addAll(restored);
         g.add(entry);
     }
@@ -82,10 +83,14 @@ public class u_2 {
     }
 
     private void y(d0_2 destination, Bundle args) {
+        addParents(destination, args);
+        g.add(new k_2(destination, args, UUID.randomUUID().toString()));
+    }
+
+    private void addParents(d0_2 destination, Bundle args) {
         java.util.ArrayDeque<k_2> add = new java.util.ArrayDeque<>();
         for (f0_2 p = destination.c; p != null && !on(p); p = p.c) add.addFirst(new k_2(p, args, UUID.randomUUID().toString()));
         g.addAll(add);
-        g.add(new k_2(destination, args, UUID.randomUUID().toString()));
     }
 
     private boolean on(d0_2 d) {

@@ -23,7 +23,7 @@ public class MeasurementDatabase extends RuntimeComponent {
         db = runtime.context.openOrCreateDatabase("measurement.db", 0, null);
         for (String table : new String[] {"default_event_params(app_id TEXT PRIMARY KEY, parameters BLOB)",
                 "events(app_id TEXT, name TEXT, timestamp INTEGER, data BLOB)",
-                "properties(app_id TEXT, kind TEXT, origin TEXT, name TEXT, value TEXT, PRIMARY KEY(app_id, kind, name))",
+                "properties(app_id TEXT, kind TEXT, origin TEXT, name TEXT, value, PRIMARY KEY(app_id, kind, name))",
                 "apps(app_id TEXT PRIMARY KEY, app_instance_id TEXT)"}) {
             db.execSQL("CREATE TABLE IF NOT EXISTS " + table);
         }
@@ -50,7 +50,13 @@ public class MeasurementDatabase extends RuntimeComponent {
         v.put("kind", kind);
         v.put("origin", origin);
         v.put("name", name);
-        v.put("value", String.valueOf(value));
+        if (value instanceof Long) {
+            v.put("value", (Long) value);
+        } else if (value instanceof Double) {
+            v.put("value", (Double) value);
+        } else {
+            v.put("value", String.valueOf(value));
+        }
         if (db.insertWithOnConflict("properties", null, v, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
             getLog().error.logArgs(new AppIdValue(appId), "Failed to store property. appId, name", name);
         }
@@ -68,7 +74,10 @@ public class MeasurementDatabase extends RuntimeComponent {
                 "app_id=? AND kind=? AND (?='' OR origin=?) AND instr(name, ?)=1",
                 new String[] {appId, kind, o, o, prefix == null ? "" : prefix}, null, null, "name")) {
             while (c.moveToNext()) {
-                zzno p = new zzno(c.getString(1), c.getString(2));
+                int type = c.getType(2);
+                Object value = type == Cursor.FIELD_TYPE_INTEGER ? (Object) c.getLong(2)
+                        : type == Cursor.FIELD_TYPE_FLOAT ? (Object) c.getDouble(2) : c.getString(2);
+                zzno p = new zzno(c.getString(1), value);
                 rows.add(kind.equals("u") ? p : new zzae(c.getString(0), p));
             }
         }

@@ -17,6 +17,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
 
+import util.CommonUtils;
+
 public class MeasurementUtils extends RuntimeComponent {
     public MeasurementUtils(MeasurementRuntime runtime) {
         super(runtime);
@@ -124,6 +126,7 @@ public class MeasurementUtils extends RuntimeComponent {
                 b.putString(e.getKey(), v.toString());
             }
         }
-        return new zzbd(event.a, new zzbc(b), "app", event.b);
+        String name = CommonUtils.mapName(event.a, EventNameMap.TARGET, EventNameMap.SOURCE);
+        return new zzbd(name != null ? name : event.a, new zzbc(b), "app", event.b);
     }
 }

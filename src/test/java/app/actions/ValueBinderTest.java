@@ -157,9 +157,13 @@ public class ValueBinderTest {
 
         var done = new Ref.BooleanRef();
         var nav = new h1.u_2(RuntimeEnvironment.getApplication());
-        var e = new h1.k_2(new h1.d0_2("test"), null, "e");
+        var graph = new h1.f0_2();
+        var poems = new h1.d0_2("test");
+        graph.a(poems);
+        var e = new h1.k_2(poems, null, "e");
         run(done, nav, e.c, null, 0, e);
         assertTrue(done.element);
-        assertEquals(List.of(e), nav.g);
+        assertEquals(List.of(graph, poems), nav.g.stream().map(k -> k.c).toList());
+        assertSame(e, nav.g.l());
     }
 }

@@ -98,10 +98,12 @@ public class MeasurementJobsTest {
             dr(stub, new zzae("o", new zzno("c_b", null)), info, 9).run();
             dr(stub, new zzno("u1", 5L), info, 12).run();
             dr(stub, new zzno("u2", "x"), info, 12).run();
+            dr(stub, new zzno("u3", 4.5), info, 12).run();
             dr(stub, new zzno("u2", null), info, 12).run();
             return (List<?>) new ResultCallable(stub, 1, "app1").call();
         });
-        assertEquals("1 u1 5", users.size() + " " + ((zzno) users.get(0)).c + " " + ((zzno) users.get(0)).i());
+        assertEquals(List.of(5L, 4.5), users.stream().map(u -> ((zzno) u).i()).toList());
+        assertEquals("2 u1 5", users.size() + " " + ((zzno) users.get(0)).c + " " + ((zzno) users.get(0)).i());
         var props = fetch(info);
         assertEquals("1 c_a 1", props.size() + " " + ((zzae) props.get(0)).d.c + " " + ((zzae) props.get(0)).d.i());
         stub.engine.database.getDatabase().close();
@@ -205,8 +207,9 @@ public class MeasurementJobsTest {
         var stub = connect();
         var config = new o2_2();
         config.rules.add(s -> {
-            if (((c_2) s.c).a.equals("bad")) throw new zzc("x");
-            s.d = new c_2("edited", 4L, Map.of());
+            var in = (c_2) s.c;
+            if (in.a.equals("bad")) throw new zzc("x");
+            s.d = new c_2(in.a.equals("ev") ? "edited" : in.a, 4L, Map.of());
             ((List<c_2>) s.e).add(new c_2("made", 5L, new HashMap<>()));
             return true;
         });
@@ -214,6 +217,8 @@ public class MeasurementJobsTest {
         cmp.putString("_cis", "referrer API");
         var campaign = new zzbd("_cmp", new zzbc(cmp), "app", 1L);
         var info = new zzo("app6", "app6", null);
+        var deeplink = new Bundle();
+        deeplink.putString("_cis", "deeplink");
         work(() -> {
             dr(stub, campaign, "app6", 10).run();
             dr(stub, campaign, info, 11).run();
@@ -221,8 +226,9 @@ public class MeasurementJobsTest {
             stub.engine.configCache.evaluatorCache.put("app6", new w_2(config));
             dr(stub, new zzbd("ev", new zzbc(new Bundle()), "app", 2L), info, 11).run();
             dr(stub, new zzbd("bad", new zzbc(new Bundle()), "app", 3L), info, 11).run();
+            dr(stub, new zzbd("_cmp", new zzbc(deeplink), "app", 6L), info, 11).run();
         });
-        assertEquals("_cmp1 _cmpx1 edited4 made5 bad3", DatabaseUtils.stringForQuery(stub.engine.database.getDatabase(),
+        assertEquals("_cmp1 _cmpx1 edited4 made5 bad3 _cmp4 made5", DatabaseUtils.stringForQuery(stub.engine.database.getDatabase(),
                 "SELECT group_concat(name || timestamp, ' ') FROM events", null));
     }
 
