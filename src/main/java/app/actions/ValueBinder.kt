@@ -387,10 +387,7 @@ class ValueBinder(
                 val metrics = fourth as DisplayMetrics
                 // Left and right only apply when neither start nor end is given
                 if (start == null && end == null) {
-                    // setPaddingRelative takes start and end, so left fills the start slot and
-                    // right the end slot. In a right-to-left layout the left value therefore ends
-                    // up on the right.
-                    view.setPaddingRelative(
+                    view.setPadding(
                         ViewUtils.dpToPx(insets.left.evaluate(resolver) as Long?, metrics),
                         ViewUtils.dpToPx(insets.top.evaluate(resolver) as Long?, metrics),
                         ViewUtils.dpToPx(insets.right.evaluate(resolver) as Long?, metrics),

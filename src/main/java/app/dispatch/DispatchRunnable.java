@@ -388,7 +388,7 @@ public final class DispatchRunnable implements Runnable {
                             } catch (zzc ignored) {
                                 // An evaluation error leaves applied false, so the original event
                                 // is still sent.
-                                eventEngine.getLog().error.logArgs(appInfo.c, "EES error. appId, eventName", eventName);
+                                eventEngine.getLog().error.logArgs(appInfo.b, "EES error. appId, eventName", eventName);
                             }
                             if (!applied) {
                                 eventEngine.getLog().verbose.logArg(eventName, "EES was not applied to event");

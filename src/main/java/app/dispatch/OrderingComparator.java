@@ -52,9 +52,7 @@ public final class OrderingComparator implements Comparator {
                 long firstOrder = firstEntry.order;
                 long secondOrder = secondEntry.order;
                 if (firstOrder != secondOrder) {
-                    // The long difference is cast to int; differences beyond the int range can
-                    // flip the sign.
-                    return (int) (firstOrder - secondOrder);
+                    return Long.compare(firstOrder, secondOrder);
                 }
                 List firstParts = firstEntry.parts;
                 int size = firstParts.size();

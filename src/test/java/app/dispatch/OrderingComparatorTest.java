@@ -30,5 +30,7 @@ public class OrderingComparatorTest {
         OrderedEntry p = e(2), q = e(1, "b", "a"), r = e(1, "a", "z"), s = e(1, "a", "y"), t = e(1, "a", "y", "a", "a");
         assertEquals(asList(s, t, r, q, p), sorted(9, p, t, q, r, s));
         assertEquals(0, new OrderingComparator(9).compare(t, e(1, "a", "y", "a", "a")));
+        OrderedEntry late = e(1L << 32);
+        assertEquals(asList(p, late), sorted(9, late, p));
     }
 }
