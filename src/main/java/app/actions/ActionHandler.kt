@@ -50,7 +50,7 @@ class ActionHandler(
                     val destination = target as h1.d0_2
                     if (destination is h1.f0_2) {
                         val controller = arg as h1.u_2
-                        val iterator = aa.g_2.w0(destination, h1.b_2.m).iterator()
+                        val iterator = generateSequence(destination, h1.b_2.m).iterator()
                         while (iterator.hasNext()) {
                             val item = iterator.next() as h1.d0_2
                             val entry = controller.g.l() as h1.k_2?

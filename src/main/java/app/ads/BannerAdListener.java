@@ -6,7 +6,7 @@ import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
 
 import app.base.BaseActivity;
-import support.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import uz.hidoyat.sms_sherlar.activities.MainActivity;
 import uz.hidoyat.sms_sherlar.activities.MainActivity2;
 
@@ -53,11 +53,11 @@ public final class BannerAdListener implements BannerAdEventListener {
         // Both branches only null-check the error; a failed load changes nothing else.
         switch (activityType) {
             case 0: {
-                KotlinRuntime.checkNotNullParameter(adRequestError, "adRequestError");
+                Intrinsics.checkNotNullParameter(adRequestError, "adRequestError");
                 break;
             }
             default: {
-                KotlinRuntime.checkNotNullParameter(adRequestError, "adRequestError");
+                Intrinsics.checkNotNullParameter(adRequestError, "adRequestError");
                 break;
             }
         }

@@ -9,7 +9,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener;
 
-import support.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import uz.hidoyat.sms_sherlar.activities.MainActivity2;
 
 /**
@@ -24,14 +24,14 @@ public final class InterstitialAdListener implements InterstitialAdLoadListener,
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        KotlinRuntime.checkNotNullParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Keeps the latest loaded ad on the activity, replacing any earlier one.
         activity.interstitialAd = interstitialAd;
     }
 
     @Override
     public void onAdFailedToLoad(AdRequestError adRequestError) {
-        KotlinRuntime.checkNotNullParameter(adRequestError, "adRequestError");
+        Intrinsics.checkNotNullParameter(adRequestError, "adRequestError");
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class InterstitialAdListener implements InterstitialAdLoadListener,
     @Override
     public void onAdFailedToShow(AdError adError) {
         // A failure to show is only null-checked; the activity stays open and no time is recorded.
-        KotlinRuntime.checkNotNullParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.yandex.mobile.ads.nativeads.NativeAdLoadListener;
 
 import callbacks.AdCallback;
 import callbacks.AdLoadCallback;
-import support.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import uz.hidoyat.sms_sherlar.activities.MainActivity;
 
 /**
@@ -22,12 +22,12 @@ public final class NativeAdListener implements AdCallback, AdLoadCallback, Nativ
     @Override
     public void onAdFailedToLoad(AdRequestError adRequestError) {
         // Only null-checks the error; a failed load leaves activity.nativeAd as it was.
-        KotlinRuntime.checkNotNullParameter(adRequestError, "p0");
+        Intrinsics.checkNotNullParameter(adRequestError, "p0");
     }
 
     @Override
     public void onAdLoaded(NativeAd nativeAd) {
-        KotlinRuntime.checkNotNullParameter(nativeAd, "p0");
+        Intrinsics.checkNotNullParameter(nativeAd, "p0");
         // Each successful load replaces the activity's previous ad reference.
         activity.nativeAd = nativeAd;
     }

@@ -3,7 +3,7 @@ package app.concurrent;
 import debug.ArtificialFrames;
 import frames.BaseContinuationImpl;
 import results.Results;
-import support.KotlinRuntime;
+import kotlin.ResultKt;
 
 public abstract class StackTraceRecovery {
     public static final int mode;
@@ -24,7 +24,7 @@ public abstract class StackTraceRecovery {
         try {
             baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable error) {
-            baseContinuationName = KotlinRuntime.createFailure(error);
+            baseContinuationName = ResultKt.createFailure(error);
         }
         if (Results.exceptionOrNull(baseContinuationName) != null) {
             baseContinuationName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
@@ -33,7 +33,7 @@ public abstract class StackTraceRecovery {
         try {
             recoveryClassName = StackTraceRecovery.class.getCanonicalName();
         } catch (Throwable error) {
-            recoveryClassName = KotlinRuntime.createFailure(error);
+            recoveryClassName = ResultKt.createFailure(error);
         }
         if (Results.exceptionOrNull(recoveryClassName) != null) {
             recoveryClassName = "kotlinx.coroutines.internal.StackTraceRecoveryKt";

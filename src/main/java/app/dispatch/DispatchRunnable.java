@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import job.JobCallbackWrapper;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.LifecycleHost;
 
@@ -573,7 +573,7 @@ public final class DispatchRunnable implements Runnable {
                             while (listIterator.hasNext()) {
                                 // The whole list is scanned so the overlap error is added only
                                 // once.
-                                if (Equality.areEqual(((Throwable) listIterator.next()).getMessage(), "Slider ticks overlap each other.")) {
+                                if (Intrinsics.areEqual(((Throwable) listIterator.next()).getMessage(), "Slider ticks overlap each other.")) {
                                     alreadyReported = true;
                                 }
                             }

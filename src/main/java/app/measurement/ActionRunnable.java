@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.metrics.Counter;
 import app.metrics.MetricsBuffer;
 import app.metrics.MetricsFlusher;
-import app.nullcheck.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.timing.ClockSource;
 
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class ActionRunnable implements Runnable {
     }
 
     public final void schedule(Handler handler) {
-        ParameterChecks.checkParameterNotNull(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         // The flag stops duplicate posts until run clears it, so the handler queue holds at most
         // one copy.
         if (!this.scheduled) {

@@ -54,6 +54,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.measurement.b3_2;
 import app.measurement.f1_2;
 import app.measurement.o0_2;
@@ -464,21 +466,21 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
         com.google.android.material.navigation.f_2 listener = ((NavigationView) this.delegate).k;
         if (listener != null) {
             MainActivity activity = (MainActivity) listener;
-            y8.a_2.x(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             int id = item.getItemId();
             if (id == R.id.setting) {
                 activity.startActivity(new Intent(activity, SettingActivity.class));
             } else if (id == R.id.favorite) {
                 t5.t_2 binding = activity.binding;
                 if (binding == null) {
-                    y8.a_2.B1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DrawerLayout drawerLayout = (DrawerLayout) binding.c;
                 if (drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
                     t5.t_2 openBinding = activity.binding;
                     if (openBinding == null) {
-                        y8.a_2.B1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((DrawerLayout) openBinding.c).closeDrawers();

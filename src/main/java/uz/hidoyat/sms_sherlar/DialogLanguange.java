@@ -15,11 +15,11 @@ import androidx.appcompat.widget.r3_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import checks.Checks;
-
 import common.LanguageCheckListener;
 
 import common.VersionClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleHelper;
 
@@ -44,13 +44,13 @@ public final class DialogLanguange extends DialogFragment {
      */
     public final void setLanguage(String str) {
         SharedPreferences sharedPreferences = this.prefs;
-        Checks.requireNonNull(sharedPreferences);
-        if (!Checks.equal(str, sharedPreferences.getString("language_value", "tr"))) {
+        Intrinsics.checkNotNull(sharedPreferences);
+        if (!Intrinsics.areEqual(str, sharedPreferences.getString("language_value", "tr"))) {
             // Set before recreate so the activity can tell that the rebuild came from a language
             // change.
             MainActivity.languageChanged = true;
             SharedPreferences sharedPreferences2 = this.prefs;
-            Checks.requireNonNull(sharedPreferences2);
+            Intrinsics.checkNotNull(sharedPreferences2);
             SharedPreferences.Editor editorEdit = sharedPreferences2.edit();
             editorEdit.putString("language_value", str);
             editorEdit.apply();
@@ -68,7 +68,7 @@ public final class DialogLanguange extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.requireParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without attaching; the dialog attaches the returned root itself.
         View viewInflate = inflater.inflate(R.layout.dialog_languange, container, false);
         RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
@@ -91,66 +91,66 @@ public final class DialogLanguange extends DialogFragment {
                         if (textView2 != null) {
                             RelativeLayout root = (this.binding = new r3_2(relativeLayout, relativeLayout, radioGroup,
                                     radioButton, radioButton2, textView, textView2, 10)).o();
-                            Checks.requireValue(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             SharedPreferences sharedPreferencesSharedPreferences = requireActivity().getSharedPreferences("language_key", 0);
                             this.prefs = sharedPreferencesSharedPreferences;
-                            Checks.requireNonNull(sharedPreferencesSharedPreferences);
+                            Intrinsics.checkNotNull(sharedPreferencesSharedPreferences);
                             // Any stored value other than "uz", including the "tr" default,
                             // selects the second radio child. The check relies on the group's
                             // child order and not on the radioUzk/radioUzl ids.
                             String string = sharedPreferencesSharedPreferences.getString("language_value", "tr");
-                            if (Checks.equal(string, "uz")) {
+                            if (Intrinsics.areEqual(string, "uz")) {
                                 r3_2 groupBinding = this.binding;
-                                Checks.requireNonNull(groupBinding);
+                                Intrinsics.checkNotNull(groupBinding);
                                 RadioGroup radioGroup2 = (RadioGroup) groupBinding.e;
                                 r3_2 childBinding = this.binding;
-                                Checks.requireNonNull(childBinding);
+                                Intrinsics.checkNotNull(childBinding);
                                 radioGroup2.check(((RadioGroup) childBinding.e).getChildAt(0).getId());
                             } else {
                                 r3_2 groupBinding = this.binding;
-                                Checks.requireNonNull(groupBinding);
+                                Intrinsics.checkNotNull(groupBinding);
                                 RadioGroup radioGroup3 = (RadioGroup) groupBinding.e;
                                 r3_2 childBinding = this.binding;
-                                Checks.requireNonNull(childBinding);
+                                Intrinsics.checkNotNull(childBinding);
                                 radioGroup3.check(((RadioGroup) childBinding.e).getChildAt(1).getId());
                             }
                             // Listeners are attached after the initial check() call, so restoring
                             // the saved choice does not fire the language change listener.
                             r3_2 clickBinding = this.binding;
-                            Checks.requireNonNull(clickBinding);
+                            Intrinsics.checkNotNull(clickBinding);
                             ((TextView) clickBinding.h).setOnClickListener(new VersionClickListener(this, 0, root));
                             r3_2 checkBinding = this.binding;
-                            Checks.requireNonNull(checkBinding);
+                            Intrinsics.checkNotNull(checkBinding);
                             ((RadioGroup) checkBinding.e).setOnCheckedChangeListener(new LanguageCheckListener(this, root));
                             SharedPreferences sharedPreferences = this.prefs;
-                            Checks.requireNonNull(sharedPreferences);
+                            Intrinsics.checkNotNull(sharedPreferences);
                             // Only the title and OK labels follow the stored language; both radio
                             // labels are set to the same text in each branch.
-                            if (Checks.equal(sharedPreferences.getString("language_value", "tr"), "uz")) {
+                            if (Intrinsics.areEqual(sharedPreferences.getString("language_value", "tr"), "uz")) {
                                 r3_2 titleBinding = this.binding;
-                                Checks.requireNonNull(titleBinding);
+                                Intrinsics.checkNotNull(titleBinding);
                                 ((TextView) titleBinding.d).setText("Илова тили");
                                 r3_2 kirillBinding = this.binding;
-                                Checks.requireNonNull(kirillBinding);
+                                Intrinsics.checkNotNull(kirillBinding);
                                 ((RadioButton) kirillBinding.f).setText("\u04ee\u0437\u0431\u0435\u043a (\u041a\u0438\u0440\u0438\u043b\u043b)");
                                 r3_2 lotinBinding = this.binding;
-                                Checks.requireNonNull(lotinBinding);
+                                Intrinsics.checkNotNull(lotinBinding);
                                 ((RadioButton) lotinBinding.g).setText("O'zbek (Lotin)");
                                 r3_2 okBinding = this.binding;
-                                Checks.requireNonNull(okBinding);
+                                Intrinsics.checkNotNull(okBinding);
                                 ((TextView) okBinding.h).setText("Танлаш");
                             } else {
                                 r3_2 titleBinding = this.binding;
-                                Checks.requireNonNull(titleBinding);
+                                Intrinsics.checkNotNull(titleBinding);
                                 ((TextView) titleBinding.d).setText("Ilova tili");
                                 r3_2 kirillBinding = this.binding;
-                                Checks.requireNonNull(kirillBinding);
+                                Intrinsics.checkNotNull(kirillBinding);
                                 ((RadioButton) kirillBinding.f).setText("\u04ee\u0437\u0431\u0435\u043a (\u041a\u0438\u0440\u0438\u043b\u043b)");
                                 r3_2 lotinBinding = this.binding;
-                                Checks.requireNonNull(lotinBinding);
+                                Intrinsics.checkNotNull(lotinBinding);
                                 ((RadioButton) lotinBinding.g).setText("O'zbek (Lotin)");
                                 r3_2 okBinding = this.binding;
-                                Checks.requireNonNull(okBinding);
+                                Intrinsics.checkNotNull(okBinding);
                                 ((TextView) okBinding.h).setText("Tanlash");
                             }
                             return root;

@@ -16,13 +16,13 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import bindings.SettingBinding;
 
-import checks.Checks;
-
 import common.BaseActivity;
 
 import common.VersionClickListener;
 
 import handlers.OptionClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ThemeCheckListener;
 
@@ -170,7 +170,7 @@ public final class SettingActivity extends BaseActivity {
     public final SettingBinding getBinding() {
         SettingBinding settingBinding = this.binding;
         if (settingBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return settingBinding;

@@ -10,12 +10,8 @@ import androidx.room.e0_2;
 import androidx.room.f0_2;
 import androidx.room.r_2;
 
-import g9.m_2;
-import g9.p_2;
 
 import h9.h_2;
-
-import j3.g_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,6 +23,12 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import n4.k_2;
 
@@ -98,7 +100,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
       @Override
       public void onPreMigrate(final b_2 db) {
-        y8.a_2.x(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // Drop the FTS content sync triggers before migrating
         final h9.b_2 _triggerNames = new h9.b_2();
         // Trigger names are gathered into a set and the cursor closed before any DROP runs, so the
@@ -111,18 +113,18 @@ public final class UserDatabase_Impl extends UserDatabase {
         } catch (Throwable e) {
           // Every cursor is closed by the same helper on both paths: it receives the thrown error
           // on failure and null on success, and the error is then rethrown.
-          g_2.l(cursor, e);
+          CloseableKt.closeFinally(cursor, e);
           throw e;
         }
-        g_2.l(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         final ListIterator<String> iterator =
             k_2.n0(_triggerNames).listIterator(0);
         while (iterator.hasNext()) {
           final String triggerName = (String) iterator.next();
-          y8.a_2.w(triggerName, "triggerName");
+          Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
           // Only triggers whose names start with this prefix are dropped; every other trigger read
           // from sqlite_master survives the migration untouched.
-          if (aa.k_2.f1(triggerName, "room_fts_content_sync_", false)) {
+          if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
             db.w("DROP TRIGGER IF EXISTS ".concat(triggerName));
           }
         }
@@ -149,14 +151,14 @@ public final class UserDatabase_Impl extends UserDatabase {
         final HashSet<p1.b_2> _foreignKeysUser = new HashSet<p1.b_2>(0);
         final HashSet<p1.d_2> _indicesUser = new HashSet<p1.d_2>(0);
         final e_2 _infoUser = new e_2(_columnsUser, _foreignKeysUser, _indicesUser);
-        y8.a_2.x(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
 
         // Existing columns
         final Cursor _columnsCursor = db.Y("PRAGMA table_info(`user_table`)");
         final Map _existingColumns;
         try {
           if (_columnsCursor.getColumnCount() <= 0) {
-            _existingColumns = p_2.b;
+            _existingColumns = MapsKt.emptyMap();
           } else {
             final int _nameIndex = _columnsCursor.getColumnIndex("name");
             final int _typeIndex = _columnsCursor.getColumnIndex("type");
@@ -170,17 +172,17 @@ public final class UserDatabase_Impl extends UserDatabase {
               final boolean _notNull = _columnsCursor.getInt(_notNullIndex) != 0;
               final int _primaryKeyPosition = _columnsCursor.getInt(_primaryKeyIndex);
               final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
-              y8.a_2.w(_name, "name");
-              y8.a_2.w(_type, "type");
+              Intrinsics.checkNotNullExpressionValue(_name, "name");
+              Intrinsics.checkNotNullExpressionValue(_type, "type");
               _columns.put(_name, new p1.a_2(_primaryKeyPosition, _name, _type, _defaultValue, _notNull, 2));
             }
             _existingColumns = k_2.o0(_columns);
           }
         } catch (Throwable e) {
-          g_2.l(_columnsCursor, e);
+          CloseableKt.closeFinally(_columnsCursor, e);
           throw e;
         }
-        g_2.l(_columnsCursor, null);
+        CloseableKt.closeFinally(_columnsCursor, null);
 
         // Existing foreign keys
         final Cursor _foreignKeysCursor = db.Y("PRAGMA foreign_key_list(`user_table`)");
@@ -198,12 +200,12 @@ public final class UserDatabase_Impl extends UserDatabase {
             final int _id = _foreignKeysCursor.getInt(_idIndex);
             final int _sequence = _foreignKeysCursor.getInt(_seqIndex);
             final String _from = _foreignKeysCursor.getString(_fromIndex);
-            y8.a_2.w(_from, "cursor.getString(fromColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(_from, "cursor.getString(fromColumnIndex)");
             final String _to = _foreignKeysCursor.getString(_toIndex);
-            y8.a_2.w(_to, "cursor.getString(toColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(_to, "cursor.getString(toColumnIndex)");
             _references.add(new c_2(_id, _sequence, _from, _to));
           }
-          final List _sortedReferences = m_2.Q3(k_2.n0(_references));
+          final List _sortedReferences = CollectionsKt.sorted(k_2.n0(_references));
           // The foreign key cursor is read twice: the first pass collects every (id, seq, from,
           // to) row, the second builds one key per row with seq 0. A composite key with id 3 and
           // rows seq 0 and seq 1 thus becomes a single key whose from and to lists come from both
@@ -227,19 +229,19 @@ public final class UserDatabase_Impl extends UserDatabase {
               }
             }
             final String _table = _foreignKeysCursor.getString(_tableIndex);
-            y8.a_2.w(_table, "cursor.getString(tableColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(_table, "cursor.getString(tableColumnIndex)");
             final String _onDelete = _foreignKeysCursor.getString(_onDeleteIndex);
-            y8.a_2.w(_onDelete, "cursor.getString(onDeleteColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(_onDelete, "cursor.getString(onDeleteColumnIndex)");
             final String _onUpdate = _foreignKeysCursor.getString(_onUpdateIndex);
-            y8.a_2.w(_onUpdate, "cursor.getString(onUpdateColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(_onUpdate, "cursor.getString(onUpdateColumnIndex)");
             _foreignKeys.add(new p1.b_2(_table, _onDelete, _onUpdate, _fromColumns, _toColumns));
           }
           _existingForeignKeys = k_2.p0(_foreignKeys);
         } catch (Throwable e) {
-          g_2.l(_foreignKeysCursor, e);
+          CloseableKt.closeFinally(_foreignKeysCursor, e);
           throw e;
         }
-        g_2.l(_foreignKeysCursor, null);
+        CloseableKt.closeFinally(_foreignKeysCursor, null);
 
         // Existing indices; null when they cannot be read
         final Cursor _indicesCursor = db.Y("PRAGMA index_list(`user_table`)");
@@ -256,12 +258,12 @@ public final class UserDatabase_Impl extends UserDatabase {
             while (_indicesCursor.moveToNext()) {
               // Only indices with origin "c", made by CREATE INDEX, are compared; indices that
               // back a primary key or a unique constraint are left out of the check.
-              if (!y8.a_2.m("c", _indicesCursor.getString(_originIndex))) {
+              if (!Intrinsics.areEqual("c", _indicesCursor.getString(_originIndex))) {
                 continue;
               }
               final String _indexName = _indicesCursor.getString(_indexNameIndex);
               final boolean _unique = _indicesCursor.getInt(_uniqueIndex) == 1;
-              y8.a_2.w(_indexName, "name");
+              Intrinsics.checkNotNullExpressionValue(_indexName, "name");
               final Cursor _indexInfoCursor = db.Y("PRAGMA index_xinfo(`" + _indexName + "`)");
               final d_2 _index;
               try {
@@ -283,23 +285,23 @@ public final class UserDatabase_Impl extends UserDatabase {
                     final int _seqno = _indexInfoCursor.getInt(_seqnoIndex);
                     final String _columnName = _indexInfoCursor.getString(_columnNameIndex);
                     final String _order = _indexInfoCursor.getInt(_descIndex) > 0 ? "DESC" : "ASC";
-                    y8.a_2.w(_columnName, "columnName");
+                    Intrinsics.checkNotNullExpressionValue(_columnName, "columnName");
                     _columnsMap.put(_seqno, _columnName);
                     _ordersMap.put(_seqno, _order);
                   }
                   final Collection _columnValues = _columnsMap.values();
-                  y8.a_2.w(_columnValues, "columnsMap.values");
-                  final List _indexColumns = m_2.V3((Iterable) _columnValues);
+                  Intrinsics.checkNotNullExpressionValue(_columnValues, "columnsMap.values");
+                  final List _indexColumns = CollectionsKt.toList((Iterable) _columnValues);
                   final Collection _orderValues = _ordersMap.values();
-                  y8.a_2.w(_orderValues, "ordersMap.values");
-                  final List _indexOrders = m_2.V3((Iterable) _orderValues);
+                  Intrinsics.checkNotNullExpressionValue(_orderValues, "ordersMap.values");
+                  final List _indexOrders = CollectionsKt.toList((Iterable) _orderValues);
                   _index = new d_2(_indexName, _unique, _indexColumns, _indexOrders);
                 }
               } catch (Throwable e) {
-                g_2.l(_indexInfoCursor, e);
+                CloseableKt.closeFinally(_indexInfoCursor, e);
                 throw e;
               }
-              g_2.l(_indexInfoCursor, null);
+              CloseableKt.closeFinally(_indexInfoCursor, null);
               // If any one index cannot be read, the whole index set becomes null instead of a
               // partial set; a partial set would fail the equality check against the expected
               // schema.
@@ -312,10 +314,10 @@ public final class UserDatabase_Impl extends UserDatabase {
             _existingIndices = _complete ? k_2.p0(_indices) : null;
           }
         } catch (Throwable e) {
-          g_2.l(_indicesCursor, e);
+          CloseableKt.closeFinally(_indicesCursor, e);
           throw e;
         }
-        g_2.l(_indicesCursor, null);
+        CloseableKt.closeFinally(_indicesCursor, null);
 
         final e_2 _existingUser = new e_2(_existingColumns, _existingForeignKeys, _existingIndices);
         // Columns, foreign keys and indices are all compared at once. Any difference returns a
@@ -330,7 +332,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
     });
     final Context _context = config.a;
-    y8.a_2.x(_context, "context");
+    Intrinsics.checkNotNullParameter(_context, "context");
     final r1.c_2 _builder = new r1.c_2(_context);
     final String _name = config.b;
     final r1.d_2 _configuration = new r1.d_2(_builder.a, _name, _openCallback);
