@@ -4,7 +4,6 @@ import adapters.FavoriteAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import b9.b5_2
 import b9.bk
 import b9.h9_2
@@ -250,9 +249,9 @@ class ActionHandler(
                 // A null favourites list hides the empty layout; it is shown only for a present
                 // but empty list.
                 if (favorites != null && favorites.isEmpty()) {
-                    (activity.binding.b as LinearLayout).visibility = View.VISIBLE
+                    activity.binding.empty.visibility = View.VISIBLE
                 } else {
-                    (activity.binding.b as LinearLayout).visibility = View.GONE
+                    activity.binding.empty.visibility = View.GONE
                 }
             }
             else -> {

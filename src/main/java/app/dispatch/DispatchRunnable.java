@@ -543,9 +543,9 @@ public final class DispatchRunnable implements Runnable {
                         AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) headerBehavior;
                         AppBarLayout appBarLayout = (AppBarLayout) view;
                         // Once the scroll ends the final state is applied to the app bar.
-                        baseBehavior.G(coordinatorLayout, appBarLayout);
-                        if (appBarLayout.l) {
-                            appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.D(coordinatorLayout)));
+                        baseBehavior.snapToChildIfNeeded(coordinatorLayout, appBarLayout);
+                        if (appBarLayout.liftOnScroll) {
+                            appBarLayout.setLiftedState(appBarLayout.shouldLift(AppBarLayout.BaseBehavior.findFirstScrollingChild(coordinatorLayout)));
                         }
                     }
                 }

@@ -17,6 +17,12 @@ import android.util.Pair;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.collection.ArrayMap;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -34,15 +40,16 @@ import com.google.android.gms.internal.measurement.s6_2;
 import com.google.android.gms.internal.measurement.t4;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.behavior.SwipeDismissAction;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.button.MaterialButtonListener;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.internal.NavigationMenuPresenter;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.components.ComponentDiscoveryService;
-
-import j0.a2_2;
-import j0.c2_2;
-import j0.t0_2;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -68,14 +75,16 @@ import app.measurement.w0_2;
 import app.measurement.x1_2;
 import app.measurement.z0_2;
 
+import bindings.ActivityMainBinding;
+
 import uz.hidoyat.sms_sherlar.R;
 import uz.hidoyat.sms_sherlar.activities.FavoriteActivity;
 import uz.hidoyat.sms_sherlar.activities.MainActivity;
 import uz.hidoyat.sms_sherlar.activities.SettingActivity;
 
-public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a_2, u3_2, v3.e_2, v3.d_2, v3.b_2, j0.s_2, k0.r_2,
-        com.google.android.material.button.a_2,
-        j.m_2 {
+public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a_2, u3_2, v3.e_2, v3.d_2, v3.b_2, OnApplyWindowInsetsListener,
+        SwipeDismissAction, MaterialButtonListener,
+        MenuBuilder.Callback {
     public int kind;
     public Object delegate;
 
@@ -152,7 +161,7 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
             }
             // Up to 256 rows use the smaller map type; larger results use a HashMap with load
             // factor 1.0 sized to the count, so filling it does not trigger a resize.
-            Map hashMap = count <= 256 ? new o.b_2(count) : new HashMap(count, 1.0f);
+            Map hashMap = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
             while (query.moveToNext()) {
                 hashMap.put(query.getString(0), query.getString(1));
             }
@@ -330,16 +339,16 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
 
     @Override
     public final boolean canSwipeDismiss(View child) {
-        boolean isSwipeable = ((SwipeDismissBehavior) this.delegate).w(child);
+        boolean isSwipeable = ((SwipeDismissBehavior) this.delegate).canSwipeDismissView(child);
         if (isSwipeable) {
             boolean isRtl = child.getLayoutDirection() == 1;
-            int swipeDirection = ((SwipeDismissBehavior) this.delegate).e;
+            int swipeDirection = ((SwipeDismissBehavior) this.delegate).swipeDirection;
             // Slides the child off the side it is swiped toward, taking layout direction into
             // account, then hides it.
             if ((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)) {
-                t0_2.m(child, -child.getWidth());
+                ViewCompat.offsetLeftAndRight(child, -child.getWidth());
             } else {
-                t0_2.m(child, child.getWidth());
+                ViewCompat.offsetLeftAndRight(child, child.getWidth());
             }
             child.setAlpha(0.0F);
             ((SwipeDismissBehavior) this.delegate).getClass();
@@ -354,68 +363,67 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
 
 
     @Override
-    public final c2_2 onApplyWindowInsets(View target, final c2_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View target, final WindowInsetsCompat insets) {
 
         switch (this.kind) {
             case 19: {
                 final AppBarLayout appBarLayout = (AppBarLayout) this.delegate;
                 appBarLayout.getClass();
-                c2_2 appliedInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
+                WindowInsetsCompat appliedInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
                 // Relayout happens only when the applied insets change; insets are ignored unless
                 // the bar fits system windows.
-                if (!Objects.equals(appBarLayout.h, appliedInsets)) {
-                    appBarLayout.h = appliedInsets;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.v != null && appBarLayout.getTopInset() > 0));
+                if (!Objects.equals(appBarLayout.lastInsets, appliedInsets)) {
+                    appBarLayout.lastInsets = appliedInsets;
+                    appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
                     appBarLayout.requestLayout();
                 }
                 return insets;
             }
             case 21: {
 
-                a4.g_2 sheet = (a4.g_2) this.delegate;
+                BottomSheetDialog sheet = (BottomSheetDialog) this.delegate;
 
-                if (sheet.n != null) {
+                if (sheet.edgeToEdgeCallback != null) {
                     // Removes the previous edge-to-edge callback before adding a new one, so
                     // repeated inset passes do not stack callbacks.
-                    sheet.g.X.remove(sheet.n);
+                    sheet.behavior.callbacks.remove(sheet.edgeToEdgeCallback);
                 }
 
-                sheet.n = new a4.f_2(sheet.j, insets);
-                sheet.n.e(sheet.getWindow());
+                sheet.edgeToEdgeCallback = new BottomSheetDialog.EdgeToEdgeCallback(sheet.bottomSheet, insets);
+                sheet.edgeToEdgeCallback.setWindow(sheet.getWindow());
 
-                BottomSheetBehavior behavior = sheet.g;
-                a4.f_2 edgeToEdgeCallback = sheet.n;
-                ArrayList bottomSheetCallbacks = behavior.X;
+                BottomSheetBehavior behavior = sheet.behavior;
+                BottomSheetDialog.EdgeToEdgeCallback edgeToEdgeCallback = sheet.edgeToEdgeCallback;
+                ArrayList bottomSheetCallbacks = behavior.callbacks;
                 if (!bottomSheetCallbacks.contains(edgeToEdgeCallback)) {
                     bottomSheetCallbacks.add(edgeToEdgeCallback);
                 }
                 return insets;
             }
             default:
-                com.google.android.material.internal.s_2 insetsLayout = (com.google.android.material.internal.s_2) this.delegate;
-                if (insetsLayout.c == null) {
-                    insetsLayout.c = new Rect();
+                ScrimInsetsFrameLayout insetsLayout = (ScrimInsetsFrameLayout) this.delegate;
+                if (insetsLayout.insets == null) {
+                    insetsLayout.insets = new Rect();
                 }
-                ((com.google.android.material.internal.s_2) this.delegate).c.set(insets.b(), insets.d(), insets.c(), insets.a());
-                com.google.android.material.internal.q_2 navigationMenuPresenter = ((NavigationView) this.delegate).j;
+                ((ScrimInsetsFrameLayout) this.delegate).insets.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+                NavigationMenuPresenter navigationMenuPresenter = ((NavigationView) this.delegate).presenter;
                 navigationMenuPresenter.getClass();
-                int topInset = insets.d();
-                if (navigationMenuPresenter.A != topInset) {
-                    navigationMenuPresenter.A = topInset;
+                int topInset = insets.getSystemWindowInsetTop();
+                if (navigationMenuPresenter.paddingTopDefault != topInset) {
+                    navigationMenuPresenter.paddingTopDefault = topInset;
                     // Top padding is kept only while the header has no children and the flag
                     // allows it.
-                    int topPadding = (navigationMenuPresenter.c.getChildCount() <= 0 && navigationMenuPresenter.y) ? navigationMenuPresenter.A : 0;
-                    View view = navigationMenuPresenter.b;
+                    int topPadding = (navigationMenuPresenter.headerLayout.getChildCount() <= 0 && navigationMenuPresenter.isBehindStatusBar) ? navigationMenuPresenter.paddingTopDefault : 0;
+                    View view = navigationMenuPresenter.menuView;
                     view.setPadding(0, topPadding, 0, view.getPaddingBottom());
                 }
-                View view2 = navigationMenuPresenter.b;
-                view2.setPadding(0, view2.getPaddingTop(), 0, insets.a());
-                t0_2.b(navigationMenuPresenter.c, insets);
-                View layout = (com.google.android.material.internal.s_2) this.delegate;
-                a2_2 insetsImpl = insets.a;
-                layout.setWillNotDraw(!(!insetsImpl.j().equals(c0.f_2.e) && ((com.google.android.material.internal.s_2) this.delegate).b != null));
-                ((com.google.android.material.internal.s_2) this.delegate).postInvalidateOnAnimation();
-                return insetsImpl.c();
+                View view2 = navigationMenuPresenter.menuView;
+                view2.setPadding(0, view2.getPaddingTop(), 0, insets.getSystemWindowInsetBottom());
+                ViewCompat.dispatchApplyWindowInsets(navigationMenuPresenter.headerLayout, insets);
+                View layout = (ScrimInsetsFrameLayout) this.delegate;
+                layout.setWillNotDraw(!(!insets.getSystemWindowInsets().equals(Insets.NONE) && ((ScrimInsetsFrameLayout) this.delegate).insetForeground != null));
+                ((ScrimInsetsFrameLayout) this.delegate).postInvalidateOnAnimation();
+                return insets.consumeSystemWindowInsets();
         }
     }
 
@@ -457,13 +465,13 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
     }
 
     @Override
-    public final void onMenuModeChanged(j.o_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
-    public final boolean onMenuItemSelected(j.o_2 menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         boolean ret = false;
-        com.google.android.material.navigation.f_2 listener = ((NavigationView) this.delegate).k;
+        NavigationView.OnNavigationItemSelectedListener listener = ((NavigationView) this.delegate).listener;
         if (listener != null) {
             MainActivity activity = (MainActivity) listener;
             Intrinsics.checkNotNullParameter(item, "item");
@@ -471,19 +479,19 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
             if (id == R.id.setting) {
                 activity.startActivity(new Intent(activity, SettingActivity.class));
             } else if (id == R.id.favorite) {
-                t5.t_2 binding = activity.binding;
+                ActivityMainBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                DrawerLayout drawerLayout = (DrawerLayout) binding.c;
+                DrawerLayout drawerLayout = binding.drawerLayout;
                 if (drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
-                    t5.t_2 openBinding = activity.binding;
+                    ActivityMainBinding openBinding = activity.binding;
                     if (openBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((DrawerLayout) openBinding.c).closeDrawers();
+                    openBinding.drawerLayout.closeDrawers();
                     activity.startActivity(new Intent(activity, FavoriteActivity.class));
                 } else {
                     activity.startActivity(new Intent(activity, FavoriteActivity.class));
@@ -760,9 +768,9 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
         this.kind = 27;
         swipeDismissBehavior.getClass();
         // Clamped into 0..1; the swipe direction is reset to 0.
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        swipeDismissBehavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+        swipeDismissBehavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+        swipeDismissBehavior.swipeDirection = 0;
     }
 
     // Lets a checked exception pass through a method that does not declare it.

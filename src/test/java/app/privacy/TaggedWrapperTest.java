@@ -9,6 +9,8 @@ import android.graphics.drawable.*;
 import android.net.Uri;
 import android.os.*;
 import android.view.View;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import app.measurement.*;
 import app.measurement.v0_2;
 import com.google.android.gms.common.ConnectionResult;
@@ -16,8 +18,8 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.measurement.*;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
-import j0.c2_2;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -210,38 +212,38 @@ public class TaggedWrapperTest {
     public void windowInsets() {
         var nav = new NavigationView(ctx);
         var w = new TaggedWrapper(20, nav);
-        var menu = nav.j.b;
-        w.onApplyWindowInsets(nav, new c2_2(new c0.f_2(1, 24, 2, 30)));
-        assertEquals(new Rect(1, 24, 2, 30), nav.c);
+        var menu = nav.presenter.menuView;
+        w.onApplyWindowInsets(nav, new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(1, 24, 2, 30)).build());
+        assertEquals(new Rect(1, 24, 2, 30), nav.insets);
         assertEquals("24 30 true", menu.getPaddingTop() + " " + menu.getPaddingBottom() + " " + nav.willNotDraw());
-        nav.j.c.addView(new View(ctx));
-        nav.b = new ColorDrawable();
-        w.onApplyWindowInsets(nav, new c2_2(new c0.f_2(0, 40, 0, 8)));
+        nav.presenter.headerLayout.addView(new View(ctx));
+        nav.insetForeground = new ColorDrawable();
+        w.onApplyWindowInsets(nav, new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 40, 0, 8)).build());
         assertEquals("0 8 false", menu.getPaddingTop() + " " + menu.getPaddingBottom() + " " + nav.willNotDraw());
         var bar = new AppBarLayout(ctx);
-        bar.v = new ColorDrawable();
+        bar.statusBarForeground = new ColorDrawable();
         w = new TaggedWrapper(19, bar);
-        var in = new c2_2(new c0.f_2(0, 24, 0, 0));
+        var in = new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build();
         w.onApplyWindowInsets(bar, in);
-        assertNull(bar.h);
+        assertNull(bar.lastInsets);
         bar.setFitsSystemWindows(true);
         bar.layout(0, 0, 10, 10);
         w.onApplyWindowInsets(bar, in);
-        assertEquals("true false true", (bar.h == in) + " " + bar.willNotDraw() + " " + bar.isLayoutRequested());
-        var sheet = new a4.g_2(ctx);
+        assertEquals("true false true", (bar.lastInsets == in) + " " + bar.willNotDraw() + " " + bar.isLayoutRequested());
+        var sheet = new BottomSheetDialog(ctx);
         w = new TaggedWrapper(21, sheet);
-        w.onApplyWindowInsets(sheet.j, in);
-        var first = sheet.n;
-        w.onApplyWindowInsets(sheet.j, in);
-        assertNotSame(first, sheet.n);
-        assertEquals(List.of(sheet.n), sheet.g.X);
+        w.onApplyWindowInsets(sheet.bottomSheet, in);
+        var first = sheet.edgeToEdgeCallback;
+        w.onApplyWindowInsets(sheet.bottomSheet, in);
+        assertNotSame(first, sheet.edgeToEdgeCallback);
+        assertEquals(List.of(sheet.edgeToEdgeCallback), sheet.behavior.callbacks);
     }
 
     @Test
     public void swipeDismiss() {
         int[] dir = {0};
         var b = new SwipeDismissBehavior<View>() {
-            public boolean w(View v) { return dir[0] >= 0; }
+            public boolean canSwipeDismissView(View v) { return dir[0] >= 0; }
         };
         View v = new View(ctx) {
             public int getLayoutDirection() { return dir[0]; }
@@ -250,7 +252,7 @@ public class TaggedWrapperTest {
         var w = new TaggedWrapper(0, b);
         String s = "";
         for (int i = 0; i < 4; i++) {
-            b.e = i / 2;
+            b.swipeDirection = i / 2;
             dir[0] = 1 - i % 2;
             s += w.canSwipeDismiss(v) + " " + v.getLeft() + " ";
         }

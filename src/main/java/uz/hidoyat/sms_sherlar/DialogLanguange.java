@@ -11,9 +11,10 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.r3_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+
+import bindings.DialogLanguangeBinding;
 
 import common.LanguageCheckListener;
 
@@ -34,7 +35,7 @@ import views.ViewFinder;
 public final class DialogLanguange extends DialogFragment {
     public static final int STABLE = 0;
 
-    public r3_2 binding;
+    public DialogLanguangeBinding binding;
     public SharedPreferences prefs;
 
     /**
@@ -89,8 +90,8 @@ public final class DialogLanguange extends DialogFragment {
                         i = R.id.tvOK;
                         TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.tvOK);
                         if (textView2 != null) {
-                            RelativeLayout root = (this.binding = new r3_2(relativeLayout, relativeLayout, radioGroup,
-                                    radioButton, radioButton2, textView, textView2, 10)).o();
+                            RelativeLayout root = (this.binding = new DialogLanguangeBinding(relativeLayout, radioGroup,
+                                    radioButton, radioButton2, textView, textView2)).getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             SharedPreferences sharedPreferencesSharedPreferences = requireActivity().getSharedPreferences("language_key", 0);
                             this.prefs = sharedPreferencesSharedPreferences;
@@ -100,58 +101,58 @@ public final class DialogLanguange extends DialogFragment {
                             // child order and not on the radioUzk/radioUzl ids.
                             String string = sharedPreferencesSharedPreferences.getString("language_value", "tr");
                             if (Intrinsics.areEqual(string, "uz")) {
-                                r3_2 groupBinding = this.binding;
+                                DialogLanguangeBinding groupBinding = this.binding;
                                 Intrinsics.checkNotNull(groupBinding);
-                                RadioGroup radioGroup2 = (RadioGroup) groupBinding.e;
-                                r3_2 childBinding = this.binding;
+                                RadioGroup radioGroup2 = groupBinding.radioGroup;
+                                DialogLanguangeBinding childBinding = this.binding;
                                 Intrinsics.checkNotNull(childBinding);
-                                radioGroup2.check(((RadioGroup) childBinding.e).getChildAt(0).getId());
+                                radioGroup2.check(childBinding.radioGroup.getChildAt(0).getId());
                             } else {
-                                r3_2 groupBinding = this.binding;
+                                DialogLanguangeBinding groupBinding = this.binding;
                                 Intrinsics.checkNotNull(groupBinding);
-                                RadioGroup radioGroup3 = (RadioGroup) groupBinding.e;
-                                r3_2 childBinding = this.binding;
+                                RadioGroup radioGroup3 = groupBinding.radioGroup;
+                                DialogLanguangeBinding childBinding = this.binding;
                                 Intrinsics.checkNotNull(childBinding);
-                                radioGroup3.check(((RadioGroup) childBinding.e).getChildAt(1).getId());
+                                radioGroup3.check(childBinding.radioGroup.getChildAt(1).getId());
                             }
                             // Listeners are attached after the initial check() call, so restoring
                             // the saved choice does not fire the language change listener.
-                            r3_2 clickBinding = this.binding;
+                            DialogLanguangeBinding clickBinding = this.binding;
                             Intrinsics.checkNotNull(clickBinding);
-                            ((TextView) clickBinding.h).setOnClickListener(new VersionClickListener(this, 0, root));
-                            r3_2 checkBinding = this.binding;
+                            clickBinding.tvOK.setOnClickListener(new VersionClickListener(this, 0, root));
+                            DialogLanguangeBinding checkBinding = this.binding;
                             Intrinsics.checkNotNull(checkBinding);
-                            ((RadioGroup) checkBinding.e).setOnCheckedChangeListener(new LanguageCheckListener(this, root));
+                            checkBinding.radioGroup.setOnCheckedChangeListener(new LanguageCheckListener(this, root));
                             SharedPreferences sharedPreferences = this.prefs;
                             Intrinsics.checkNotNull(sharedPreferences);
                             // Only the title and OK labels follow the stored language; both radio
                             // labels are set to the same text in each branch.
                             if (Intrinsics.areEqual(sharedPreferences.getString("language_value", "tr"), "uz")) {
-                                r3_2 titleBinding = this.binding;
+                                DialogLanguangeBinding titleBinding = this.binding;
                                 Intrinsics.checkNotNull(titleBinding);
-                                ((TextView) titleBinding.d).setText("Илова тили");
-                                r3_2 kirillBinding = this.binding;
+                                titleBinding.tvLenguange.setText("Илова тили");
+                                DialogLanguangeBinding kirillBinding = this.binding;
                                 Intrinsics.checkNotNull(kirillBinding);
-                                ((RadioButton) kirillBinding.f).setText("\u04ee\u0437\u0431\u0435\u043a (\u041a\u0438\u0440\u0438\u043b\u043b)");
-                                r3_2 lotinBinding = this.binding;
+                                kirillBinding.radioUzk.setText("\u04ee\u0437\u0431\u0435\u043a (\u041a\u0438\u0440\u0438\u043b\u043b)");
+                                DialogLanguangeBinding lotinBinding = this.binding;
                                 Intrinsics.checkNotNull(lotinBinding);
-                                ((RadioButton) lotinBinding.g).setText("O'zbek (Lotin)");
-                                r3_2 okBinding = this.binding;
+                                lotinBinding.radioUzl.setText("O'zbek (Lotin)");
+                                DialogLanguangeBinding okBinding = this.binding;
                                 Intrinsics.checkNotNull(okBinding);
-                                ((TextView) okBinding.h).setText("Танлаш");
+                                okBinding.tvOK.setText("Танлаш");
                             } else {
-                                r3_2 titleBinding = this.binding;
+                                DialogLanguangeBinding titleBinding = this.binding;
                                 Intrinsics.checkNotNull(titleBinding);
-                                ((TextView) titleBinding.d).setText("Ilova tili");
-                                r3_2 kirillBinding = this.binding;
+                                titleBinding.tvLenguange.setText("Ilova tili");
+                                DialogLanguangeBinding kirillBinding = this.binding;
                                 Intrinsics.checkNotNull(kirillBinding);
-                                ((RadioButton) kirillBinding.f).setText("\u04ee\u0437\u0431\u0435\u043a (\u041a\u0438\u0440\u0438\u043b\u043b)");
-                                r3_2 lotinBinding = this.binding;
+                                kirillBinding.radioUzk.setText("\u04ee\u0437\u0431\u0435\u043a (\u041a\u0438\u0440\u0438\u043b\u043b)");
+                                DialogLanguangeBinding lotinBinding = this.binding;
                                 Intrinsics.checkNotNull(lotinBinding);
-                                ((RadioButton) lotinBinding.g).setText("O'zbek (Lotin)");
-                                r3_2 okBinding = this.binding;
+                                lotinBinding.radioUzl.setText("O'zbek (Lotin)");
+                                DialogLanguangeBinding okBinding = this.binding;
                                 Intrinsics.checkNotNull(okBinding);
-                                ((TextView) okBinding.h).setText("Tanlash");
+                                okBinding.tvOK.setText("Tanlash");
                             }
                             return root;
                         }

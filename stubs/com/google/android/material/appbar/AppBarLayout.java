@@ -12,12 +12,12 @@ import android.widget.ScrollView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.NestedScrollingChild;
 import behavior.ScrollingHeaderBehavior;
-import j0.c2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public class AppBarLayout extends LinearLayout {
-    public c2_2 h;
-    public Drawable v;
-    public boolean l;
+    public WindowInsetsCompat lastInsets;
+    public Drawable statusBarForeground;
+    public boolean liftOnScroll;
     private boolean lifted;
 
     public AppBarLayout(Context context) {
@@ -30,10 +30,10 @@ public class AppBarLayout extends LinearLayout {
     }
 
     public int getTopInset() {
-        return h == null ? 0 : h.d();
+        return lastInsets == null ? 0 : lastInsets.getSystemWindowInsetTop();
     }
 
-    public boolean e(boolean lifted) {
+    public boolean setLiftedState(boolean lifted) {
         if (this.lifted == lifted) {
             return false;
         }
@@ -42,21 +42,21 @@ public class AppBarLayout extends LinearLayout {
         return true;
     }
 
-    public boolean f(View scrollingChild) {
+    public boolean shouldLift(View scrollingChild) {
         return scrollingChild != null && (scrollingChild.canScrollVertically(-1) || scrollingChild.getScrollY() > 0);
     }
 
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        if (v != null && getTopInset() > 0) {
-            v.setBounds(0, 0, getWidth(), getTopInset());
-            v.draw(canvas);
+        if (statusBarForeground != null && getTopInset() > 0) {
+            statusBarForeground.setBounds(0, 0, getWidth(), getTopInset());
+            statusBarForeground.draw(canvas);
         }
     }
 
     public static class BaseBehavior<T extends AppBarLayout> extends ScrollingHeaderBehavior<T> {
-        public void G(CoordinatorLayout parent, AppBarLayout bar) {
+        public void snapToChildIfNeeded(CoordinatorLayout parent, AppBarLayout bar) {
             int scrolled = -offset;
             for (int i = 0; i < bar.getChildCount(); i++) {
                 View c = bar.getChildAt(i);
@@ -69,7 +69,7 @@ public class AppBarLayout extends LinearLayout {
             }
         }
 
-        public static View D(CoordinatorLayout parent) {
+        public static View findFirstScrollingChild(CoordinatorLayout parent) {
             for (int i = 0; i < parent.getChildCount(); i++) {
                 View c = parent.getChildAt(i);
                 if (c instanceof NestedScrollingChild || c instanceof AbsListView || c instanceof ScrollView) {

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public class SwipeDismissBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
-    public float g;
-    public float h;
-    public int e;
+    public float alphaStartSwipeDistance;
+    public float alphaEndSwipeDistance;
+    public int swipeDirection;
 
-    public boolean w(View v) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }

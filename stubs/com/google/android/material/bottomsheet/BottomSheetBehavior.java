@@ -8,5 +8,5 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import java.util.ArrayList;
 
 public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
-    public final ArrayList X = new ArrayList();
+    public final ArrayList callbacks = new ArrayList();
 }

@@ -9,18 +9,19 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.material.internal.q_2;
-import com.google.android.material.internal.s_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.NavigationMenuPresenter;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
 
 import app.privacy.TaggedWrapper;
-import j.o_2;
-import j0.c2_2;
 
-public class NavigationView extends s_2 {
-    public q_2 j;
-    public f_2 k;
-    public final o_2 l;
-    final TaggedWrapper m = new TaggedWrapper(20, this);
+public class NavigationView extends ScrimInsetsFrameLayout {
+    public NavigationMenuPresenter presenter;
+    public OnNavigationItemSelectedListener listener;
+    public final MenuBuilder menu;
+    final TaggedWrapper callback = new TaggedWrapper(20, this);
 
     public NavigationView(Context context) {
         this(context, null);
@@ -28,7 +29,7 @@ public class NavigationView extends s_2 {
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        l = new o_2(context);
+        menu = new MenuBuilder(context);
         LinearLayout list = new LinearLayout(context), header = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
         header.setOrientation(LinearLayout.VERTICAL);
@@ -36,25 +37,25 @@ public class NavigationView extends s_2 {
         ScrollView scroll = new ScrollView(context);
         scroll.addView(list);
         addView(scroll);
-        j = new q_2(header, list);
-        setOnApplyWindowInsetsListener((v, insets) -> m.onApplyWindowInsets(v, c2_2.of(insets)).w());
-        int menu = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0);
-        if (menu != 0) {
-            inflateMenu(menu);
+        presenter = new NavigationMenuPresenter(header, list);
+        setOnApplyWindowInsetsListener((v, insets) -> callback.onApplyWindowInsets(v, WindowInsetsCompat.toWindowInsetsCompat(insets)).toWindowInsets());
+        int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0);
+        if (menuRes != 0) {
+            inflateMenu(menuRes);
         }
     }
 
-    public void setNavigationItemSelectedListener(f_2 listener) {
-        k = listener;
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
+        this.listener = listener;
     }
 
     public void inflateMenu(int menuRes) {
-        new MenuInflater(getContext()).inflate(menuRes, l);
-        LinearLayout list = (LinearLayout) j.b;
+        new MenuInflater(getContext()).inflate(menuRes, menu);
+        LinearLayout list = (LinearLayout) presenter.menuView;
         list.removeViews(1, list.getChildCount() - 1);
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < l.size(); i++) {
-            MenuItem item = l.getItem(i);
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
             if (!item.isVisible()) {
                 continue;
             }
@@ -62,8 +63,12 @@ public class NavigationView extends s_2 {
             row.setId(item.getItemId());
             row.setText(item.getTitle());
             row.setPadding(pad, pad, pad, pad);
-            row.setOnClickListener(v -> m.onMenuItemSelected(l, item));
+            row.setOnClickListener(v -> callback.onMenuItemSelected(menu, item));
             list.addView(row);
         }
+    }
+
+    // Material's OnNavigationItemSelectedListener: the type of the listener this view reports to.
+    public interface OnNavigationItemSelectedListener {
     }
 }

@@ -16,18 +16,18 @@ import app.base.BaseActivity;
 import uz.hidoyat.sms_sherlar.R;
 import uz.hidoyat.sms_sherlar.database.User;
 
-// Favourite poems; ActionHandler kind 22 fills favoriteList and shows binding.b when it is empty.
+// Favourite poems; ActionHandler kind 22 fills favoriteList and shows binding.empty when it is empty.
 public class FavoriteActivity extends BaseActivity {
     public ArrayList<User> favoriteList = new ArrayList<>();
     public Binding binding;
 
     public static final class Binding {
-        public final RecyclerView a;
-        public final LinearLayout b;
+        public final RecyclerView list;
+        public final LinearLayout empty;
 
         Binding(View root) {
-            a = root.findViewById(R.id.list);
-            b = root.findViewById(R.id.empty);
+            list = root.findViewById(R.id.list);
+            empty = root.findViewById(R.id.empty);
         }
     }
 
@@ -39,8 +39,8 @@ public class FavoriteActivity extends BaseActivity {
         ((TextView) findViewById(R.id.title)).setText(kirill() ? "Севимлилар" : "Sevimlilar");
         findViewById(R.id.banner).setVisibility(View.GONE);
         FavoriteAdapter adapter = new FavoriteAdapter(this);
-        binding.a.setLayoutManager(new LinearLayoutManager(this));
-        binding.a.setAdapter(adapter);
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
+        binding.list.setAdapter(adapter);
         repository().getReadAllData().observe(this, new ActionHandler(this, 22, adapter)::invoke);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.navigation.f_2;
+import com.google.android.material.navigation.NavigationView;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.nativeads.NativeAd;
 
@@ -25,36 +25,36 @@ import app.ads.BannerAdListener;
 import app.ads.MainDialogClickListener;
 import app.ads.NativeAdListener;
 import app.base.BaseActivity;
-import t5.t_2;
+import bindings.ActivityMainBinding;
 import uz.hidoyat.sms_sherlar.DialogLanguange;
 import uz.hidoyat.sms_sherlar.R;
 import uz.hidoyat.sms_sherlar.database.User;
 
 // Categories (each shown by its first poem's name), the drawer, the language control and the exit dialogs.
-public class MainActivity extends BaseActivity implements f_2 {
+public class MainActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static boolean languageChanged;
 
     public BannerAdView bannerAdView;
     public NativeAd nativeAd;
     public SharedPreferences preferences;
-    public t_2 binding;
+    public ActivityMainBinding binding;
     private boolean seeded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new t_2(getLayoutInflater().inflate(R.layout.activity_main, null));
-        setContentView(binding.c);
+        binding = new ActivityMainBinding(getLayoutInflater().inflate(R.layout.activity_main, null));
+        setContentView(binding.drawerLayout);
         preferences = getSharedPreferences("exit", 0);
-        binding.e.inflateMenu(R.menu.drawer);
-        binding.e.setNavigationItemSelectedListener(this);
-        binding.f.setOnClickListener(v -> binding.c.openDrawer(GravityCompat.START));
-        binding.g.setOnClickListener(v -> new DialogLanguange().show(getSupportFragmentManager(), "language"));
+        binding.nav.inflateMenu(R.menu.drawer);
+        binding.nav.setNavigationItemSelectedListener(this);
+        binding.menu.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
+        binding.language.setOnClickListener(v -> new DialogLanguange().show(getSupportFragmentManager(), "language"));
         PoemAdapter adapter = new PoemAdapter(this, true);
-        binding.d.setLayoutManager(new LinearLayoutManager(this));
-        binding.d.setAdapter(adapter);
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
+        binding.list.setAdapter(adapter);
         repository().getReadAllData().observe(this, list -> show(adapter, (List<User>) list));
-        bannerAdView = binding.h;
+        bannerAdView = binding.banner;
         bannerAdView.setBannerAdEventListener(new BannerAdListener(this, 0));
         bannerAdView.loadAd();
         NativeAd.load(new NativeAdListener(this));
@@ -96,8 +96,8 @@ public class MainActivity extends BaseActivity implements f_2 {
     // Rate dialog until "token_exit" is set, then share dialog until "token_exit5" is set, then plain exit.
     @Override
     public void onBackPressed() {
-        if (binding.c.isDrawerOpen(GravityCompat.START)) {
-            binding.c.closeDrawers();
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawers();
             return;
         }
         boolean rate = !preferences.getBoolean("token_exit", false);

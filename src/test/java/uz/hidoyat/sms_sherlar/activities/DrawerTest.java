@@ -26,14 +26,14 @@ public class DrawerTest {
     }
 
     private static Intent item(MainActivity main, int id) {
-        main.binding.e.findViewById(id).performClick();
+        main.binding.nav.findViewById(id).performClick();
         return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
     public void drawerItemsOpenScreensAndStorePagesAndFavouritesClosesTheDrawer() throws Exception {
         MainActivity main = PoemsTest.main();
-        DrawerLayout drawer = main.binding.c;
+        DrawerLayout drawer = main.binding.drawerLayout;
         main.findViewById(R.id.menu).performClick();
         assertTrue(settle(drawer));
         String pkg = main.getPackageName();

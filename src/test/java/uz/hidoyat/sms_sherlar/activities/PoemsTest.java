@@ -76,18 +76,18 @@ public class PoemsTest {
         assertEquals("Salom senga, do'stginam,\nKuning yorug' bo'lsin doim.", texts(poems, R.id.text).get(1));
         FavoriteActivity favourites = start(FavoriteActivity.class, null);
         RecyclerView favs = favourites.findViewById(R.id.list);
-        assertEquals(View.VISIBLE, favourites.binding.b.getVisibility());
+        assertEquals(View.VISIBLE, favourites.binding.empty.getVisibility());
 
         poems.getChildAt(1).findViewById(R.id.fav).performClick();
         idle();
         assertEquals(asList("☆", "★"), texts(poems, R.id.fav));
         assertEquals(asList("Salom, do'stim"), texts(favs, R.id.name));
-        assertEquals(View.GONE, favourites.binding.b.getVisibility());
+        assertEquals(View.GONE, favourites.binding.empty.getVisibility());
 
         favs.getChildAt(0).findViewById(R.id.fav).performClick();
         idle();
         assertEquals(0, favs.getChildCount());
-        assertEquals(View.VISIBLE, favourites.binding.b.getVisibility());
+        assertEquals(View.VISIBLE, favourites.binding.empty.getVisibility());
         assertEquals(asList("☆", "☆"), texts(poems, R.id.fav));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Material button listener interface: a marker with no methods.
 package com.google.android.material.button;
 
-public interface a_2 {
+public interface MaterialButtonListener {
 }

@@ -8,23 +8,23 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class s_2 extends FrameLayout {
-    public Rect c;
-    public Drawable b;
+public class ScrimInsetsFrameLayout extends FrameLayout {
+    public Rect insets;
+    public Drawable insetForeground;
 
-    public s_2(Context context, AttributeSet attrs) {
+    public ScrimInsetsFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        if (c != null && b != null) {
+        if (insets != null && insetForeground != null) {
             int w = getWidth(), h = getHeight();
-            b.setBounds(0, 0, w, c.top);
-            b.draw(canvas);
-            b.setBounds(0, h - c.bottom, w, h);
-            b.draw(canvas);
+            insetForeground.setBounds(0, 0, w, insets.top);
+            insetForeground.draw(canvas);
+            insetForeground.setBounds(0, h - insets.bottom, w, h);
+            insetForeground.draw(canvas);
         }
     }
 }
