@@ -14,9 +14,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import bindings.SettingBinding;
+import app.base.BaseActivity;
 
-import common.BaseActivity;
+import bindings.SettingBinding;
 
 import common.VersionClickListener;
 

@@ -1,4 +1,0 @@
-package common;
-
-public abstract class BaseActivity extends app.base.BaseActivity {
-}
