@@ -11,11 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.f1_2;
 import androidx.savedstate.SavedStateRegistry;
 import h1.u_2;
 
-public class NavHostFragment extends Fragment implements u_2.Owner, f1_2 {
+public class NavHostFragment extends Fragment implements u_2.Owner {
     public final u_2.Life O = new u_2.Life(this);
     public final State R = new State();
     public int x;

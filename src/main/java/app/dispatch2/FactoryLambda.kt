@@ -3,9 +3,9 @@ package app.dispatch2
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.f1_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.SavedStateHandleSupport
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.fragment.NavHostFragment
 
@@ -32,7 +32,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
     override fun invoke(): Any? {
         return when (kind) {
             0 -> lockFile()
-            1 -> invoke_impl(target as f1_2)
+            1 -> invoke_impl(target as ViewModelStoreOwner)
             2 -> invoke_impl(target as h1.u_2)
             3 -> invoke_impl(target as NavHostFragment)
             4 -> androidx.room.l0_2.`_access$createNewStatement`(target as androidx.room.l0_2)
@@ -113,7 +113,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         }
         return file
     }
-    private fun invoke_impl(owner: f1_2): Any = s0_2.f(owner)
+    private fun invoke_impl(owner: ViewModelStoreOwner): Any = SavedStateHandleSupport.getSavedStateHandlesVM(owner)
     private fun invoke_impl(controller: h1.u_2): Any = h1.i0_2(controller.a, controller.u)
     private fun invoke_impl(fragment: NavHostFragment): Any {
         val context = fragment.j() ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
@@ -130,9 +130,9 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         val viewModelStore = fragment.f()
         // The view-model store may only change while the back stack is empty; otherwise check
         // throws IllegalStateException.
-        if (navController.o_3 != d1_2(viewModelStore, h1.v_2.b, 0).a(h1.v_2::class) as h1.v_2) {
+        if (navController.o_3 != ViewModelProvider(viewModelStore, h1.v_2.b).get(h1.v_2::class.java)) {
             check(navController.g.isEmpty()) { "ViewModelStore should be set before setGraph call" }
-            navController.o_3 = (d1_2(viewModelStore, h1.v_2.b, 0).a(h1.v_2::class) as h1.v_2)
+            navController.o_3 = ViewModelProvider(viewModelStore, h1.v_2.b).get(h1.v_2::class.java)
         }
         val navigatorProvider = navController.u
         navigatorProvider.a(j1.f_2(fragment.J(), fragment.i()))
