@@ -4,14 +4,13 @@ package androidx.navigation;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import h1.k_2;
 
 public class NavBackStackEntryState implements Parcelable {
     public final String a;
     public final int b;
     public final Bundle c;
 
-    public NavBackStackEntryState(k_2 entry) {
+    public NavBackStackEntryState(NavBackStackEntry entry) {
         a = entry.a;
         b = entry.c.i;
         c = entry.b;

@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelStore;
 import androidx.savedstate.SavedStateRegistry;
-import h1.u_2;
+import androidx.navigation.NavController;
 
-public class NavHostFragment extends Fragment implements u_2.Owner {
-    public final u_2.Life O = new u_2.Life(this);
+public class NavHostFragment extends Fragment implements NavController.Owner {
+    public final NavController.Life O = new NavController.Life(this);
     public final State R = new State();
     public int x;
     public Bundle g;
@@ -40,7 +40,7 @@ public class NavHostFragment extends Fragment implements u_2.Owner {
     }
 
     @Override
-    public u_2.Life h() {
+    public NavController.Life h() {
         return O;
     }
 

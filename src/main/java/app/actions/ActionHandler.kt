@@ -5,6 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.navigation.AnimBuilder
+import androidx.navigation.DeepLinkLambdas
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import b9.b5_2
 import b9.bk
 import b9.h9_2
@@ -35,25 +43,25 @@ class ActionHandler(
         override fun invoke(p1: Any?): Any? {
             when (kind){
                 0 -> {
-                    val builder = p1 as h1.l0_2
-                    val animBuilder = h1.d_2()
+                    val builder = p1 as NavOptionsBuilder
+                    val animBuilder = AnimBuilder()
                     animBuilder.a = -1
                     animBuilder.b = -1
-                    h1.b_2.k.invoke(animBuilder)
+                    DeepLinkLambdas.k.invoke(animBuilder)
                     val options = builder.a
-                    // Read after h1.b_2.k has run, so that callback can replace the -1 starting
+                    // Read after DeepLinkLambdas.k has run, so that callback can replace the -1 starting
                     // values.
                     options.g = animBuilder.a
                     options.h = animBuilder.b
                     options.i = -1
                     options.j = -1
-                    val destination = target as h1.d0_2
-                    if (destination is h1.f0_2) {
-                        val controller = arg as h1.u_2
-                        val iterator = generateSequence(destination, h1.b_2.m).iterator()
+                    val destination = target as NavDestination
+                    if (destination is NavGraph) {
+                        val controller = arg as NavController
+                        val iterator = generateSequence(destination, DeepLinkLambdas.m).iterator()
                         while (iterator.hasNext()) {
-                            val item = iterator.next() as h1.d0_2
-                            val entry = controller.g.l() as h1.k_2?
+                            val item = iterator.next() as NavDestination
+                            val entry = controller.g.l() as NavBackStackEntry?
                             val current = entry?.c
                             // Already inside the current destination's parent: nothing to pop.
                             if (item == current?.c) {
@@ -63,9 +71,9 @@ class ActionHandler(
                         }
                         val graph = controller.c
                             ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
-                        builder.d = l5.e_2.m(graph).i
-                        val popUpToBuilder = h1.x0_2()
-                        h1.b_2.l.invoke(popUpToBuilder)
+                        builder.d = NavGraph.findStartDestination(graph).i
+                        val popUpToBuilder = PopUpToBuilder()
+                        DeepLinkLambdas.l.invoke(popUpToBuilder)
                         builder.e = popUpToBuilder.a
                     }
                 }

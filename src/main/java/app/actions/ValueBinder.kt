@@ -7,6 +7,9 @@ import android.text.Editable
 import android.util.DisplayMetrics
 import android.view.View
 
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.recyclerview.widget.RecyclerView
 
 import base.ViewBinder
@@ -96,9 +99,9 @@ class ValueBinder(
     override fun invoke(v: Any?): Any? = when (kind) {
 
         0 -> {
-            val entry = v as BackStackEntry
+            val entry = v as NavBackStackEntry
             (first as Ref.BooleanRef).element = true
-            (second as NavigationController).addToBackStack(third as Destination, fourth as Bundle?, entry, emptyList())
+            (second as NavController).addToBackStack(third as NavDestination, fourth as Bundle?, entry, emptyList())
             Unit
         }
 

@@ -7,7 +7,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.SavedStateHandleSupport
 import androidx.navigation.NavBackStackEntryState
+import androidx.navigation.NavController
+import androidx.navigation.NavControllerViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.NavHostSavedStateProvider
 
 import java.io.File
 import java.math.BigInteger
@@ -33,7 +40,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         return when (kind) {
             0 -> lockFile()
             1 -> invoke_impl(target as ViewModelStoreOwner)
-            2 -> invoke_impl(target as h1.u_2)
+            2 -> invoke_impl(target as NavController)
             3 -> invoke_impl(target as NavHostFragment)
             4 -> androidx.room.l0_2.`_access$createNewStatement`(target as androidx.room.l0_2)
             5 -> invoke_impl(target as s1.g_2)
@@ -114,10 +121,10 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         return file
     }
     private fun invoke_impl(owner: ViewModelStoreOwner): Any = SavedStateHandleSupport.getSavedStateHandlesVM(owner)
-    private fun invoke_impl(controller: h1.u_2): Any = h1.i0_2(controller.a, controller.u)
+    private fun invoke_impl(controller: NavController): Any = NavInflater(controller.a, controller.u)
     private fun invoke_impl(fragment: NavHostFragment): Any {
         val context = fragment.j() ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-        val navController = h1.h0_2(context)
+        val navController = NavHostController(context)
         // Moves the lifecycle observer off the previous owner first, so only one lifecycle drives
         // this controller.
         if (fragment != navController.n) {
@@ -130,14 +137,14 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         val viewModelStore = fragment.f()
         // The view-model store may only change while the back stack is empty; otherwise check
         // throws IllegalStateException.
-        if (navController.o_3 != ViewModelProvider(viewModelStore, h1.v_2.b).get(h1.v_2::class.java)) {
+        if (navController.o_3 != ViewModelProvider(viewModelStore, NavControllerViewModel.b).get(NavControllerViewModel::class.java)) {
             check(navController.g.isEmpty()) { "ViewModelStore should be set before setGraph call" }
-            navController.o_3 = ViewModelProvider(viewModelStore, h1.v_2.b).get(h1.v_2::class.java)
+            navController.o_3 = ViewModelProvider(viewModelStore, NavControllerViewModel.b).get(NavControllerViewModel::class.java)
         }
         val navigatorProvider = navController.u
-        navigatorProvider.a(j1.f_2(fragment.J(), fragment.i()))
+        navigatorProvider.a(DialogFragmentNavigator(fragment.J(), fragment.i()))
         // An id of 0 or -1 falls back to the default container id.
-        navigatorProvider.a(j1.o_2(fragment.J(), fragment.i(), fragment.x.let { x -> if (x == 0 || x == -1) R.id.nav_host_fragment_container else x }))
+        navigatorProvider.a(FragmentNavigator(fragment.J(), fragment.i(), fragment.x.let { x -> if (x == 0 || x == -1) R.id.nav_host_fragment_container else x }))
         fragment.R.b.a("android-support-nav:fragment:navControllerState")?.let { savedStateNav ->
             savedStateNav.setClassLoader(context.classLoader)
             navController.d = savedStateNav.getBundle("android-support-nav:controller:navigatorState")
@@ -166,11 +173,11 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         }
         // Registers a provider under the same key that was just read, so the state is saved again
         // later.
-        fragment.R.b.c("android-support-nav:fragment:navControllerState", b.f_2(3, navController))
+        fragment.R.b.c("android-support-nav:fragment:navControllerState", NavHostSavedStateProvider(3, navController))
         fragment.R.b.a("android-support-nav:fragment:graphId")?.let {
             fragment.X = it.getInt("android-support-nav:fragment:graphId")
         }
-        fragment.R.b.c("android-support-nav:fragment:graphId", b.f_2(4, fragment))
+        fragment.R.b.c("android-support-nav:fragment:graphId", NavHostSavedStateProvider(4, fragment))
         // A graph id restored from saved state wins over the arguments. Start-destination
         // arguments apply only on the argument path.
         if (fragment.X != 0) { navController.n(navController.B.value.b(fragment.X), null) }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.*;
+import androidx.navigation.*;
 import b9.*;
 import java.util.*;
 import java.util.concurrent.CancellationException;
@@ -159,24 +160,24 @@ public class ActionHandlerTest {
 
     @Test
     public void navigationOptions() {
-        var graph = new h1.f0_2();
-        var home = new h1.d0_2("fragment");
+        var graph = new NavGraph();
+        var home = new NavDestination("fragment");
         graph.a(home);
-        var nav = new h1.u_2(cx);
+        var nav = new NavController(cx);
         nav.c = graph;
-        var o = new h1.l0_2();
+        var o = new NavOptionsBuilder();
         run(graph, 0, nav, o);
         assertEquals(List.of(0, 0, -1, -1, 0), List.of(o.a.g, o.a.h, o.a.i, o.a.j, o.d));
         assertTrue(o.e);
 
-        nav.g.add(new h1.k_2(home, null, "x"));
-        o = new h1.l0_2();
+        nav.g.add(new NavBackStackEntry(home, null, "x"));
+        o = new NavOptionsBuilder();
         run(graph, 0, nav, o);
         assertEquals(-1, o.d);
 
         nav.g.clear();
         nav.c = null;
-        assertThrows(IllegalStateException.class, () -> run(graph, 0, nav, new h1.l0_2()));
+        assertThrows(IllegalStateException.class, () -> run(graph, 0, nav, new NavOptionsBuilder()));
     }
 
     static p.i_2.R complete(Object job, Throwable cause) {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.*;
 import android.widget.TextView;
+import androidx.navigation.*;
 import androidx.recyclerview.widget.RecyclerView;
 import base.ViewBinder;
 import converter.Converters;
@@ -156,11 +157,11 @@ public class ValueBinderTest {
         assertEquals(1, ls.size());
 
         var done = new Ref.BooleanRef();
-        var nav = new h1.u_2(RuntimeEnvironment.getApplication());
-        var graph = new h1.f0_2();
-        var poems = new h1.d0_2("test");
+        var nav = new NavController(RuntimeEnvironment.getApplication());
+        var graph = new NavGraph();
+        var poems = new NavDestination("test");
         graph.a(poems);
-        var e = new h1.k_2(poems, null, "e");
+        var e = new NavBackStackEntry(poems, null, "e");
         run(done, nav, e.c, null, 0, e);
         assertTrue(done.element);
         assertEquals(List.of(graph, poems), nav.g.stream().map(k -> k.c).toList());

@@ -3,6 +3,8 @@ package app.dispatch2;
 import static org.junit.Assert.*;
 
 import android.os.*;
+import androidx.navigation.NavControllerViewModel;
+import androidx.navigation.NavHostController;
 import androidx.navigation.fragment.NavHostFragment;
 import java.io.File;
 import java.util.*;
@@ -28,8 +30,8 @@ public class FactoryLambdaTest {
         NavHostFragment f = new NavHostFragment();
         f.setArguments(args);
         ac.get().getSupportFragmentManager().beginTransaction().add(f, "nav").commitNow();
-        var c = (h1.h0_2) run(3, f);
-        assertSame(new androidx.lifecycle.ViewModelProvider(f).get(h1.v_2.class), c.o_3);
+        var c = (NavHostController) run(3, f);
+        assertSame(new androidx.lifecycle.ViewModelProvider(f).get(NavControllerViewModel.class), c.o_3);
         assertSame(start, c.g.l().b);
         ac.pause();
         assertEquals(androidx.lifecycle.Lifecycle.Event.ON_PAUSE, c.q);
@@ -38,7 +40,7 @@ public class FactoryLambdaTest {
         c.l.put(5, "s5");
         ac.recreate();
         var f2 = (NavHostFragment) ac.get().getSupportFragmentManager().findFragmentByTag("nav");
-        var c2 = (h1.h0_2) run(3, f2);
+        var c2 = (NavHostController) run(3, f2);
         assertEquals(R.xml.nav_graph, f2.X);
         assertEquals(c.g.get(1).a, c2.g.get(1).a);
         assertEquals(c.l, c2.l);

@@ -1,5 +1,5 @@
 // Stand-in for navigation's NavController: navigators, graph, back stack, and saving and restoring its state.
-package h1;
+package androidx.navigation;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.navigation.NavBackStackEntryState;
 import app.dispatch2.FactoryLambda;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,10 +19,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public class u_2 {
+public class NavController {
     private static final String K = "android-support-nav:controller:";
     public final Context a;
-    public f0_2 c;
+    public NavGraph c;
     public Bundle d;
     public Parcelable[] e;
     public boolean f;
@@ -31,77 +30,77 @@ public class u_2 {
     public final Map<Integer, String> l = new LinkedHashMap<>();
     public final Map<String, kotlin.collections.ArrayDeque<NavBackStackEntryState>> m = new LinkedHashMap<>();
     public Owner n;
-    public v_2 o_3;
+    public NavControllerViewModel o_3;
     public Lifecycle.Event q;
     public final LifecycleEventObserver r = (source, event) -> q = event;
-    public final z0_2 u = new z0_2();
-    public final Lazy<i0_2> B;
+    public final NavigatorProvider u = new NavigatorProvider();
+    public final Lazy<NavInflater> B;
 
     @SuppressWarnings("unchecked")
-    public u_2(Context context) {
+    public NavController(Context context) {
         a = context;
-        u.a(new y0_2("navigation"));
-        B = LazyKt.lazy((Function0<i0_2>) (Function0<?>) new FactoryLambda(2, this));
+        u.a(new Navigator("navigation"));
+        B = LazyKt.lazy((Function0<NavInflater>) (Function0<?>) new FactoryLambda(2, this));
     }
 
     // The navigator's "navigated" callback: the destination's parents not yet on the stack, the restored entries, then the entry.
-    public void addToBackStack(d0_2 destination, Bundle args, k_2 entry, List<k_2> restored) {
+    public void addToBackStack(NavDestination destination, Bundle args, NavBackStackEntry entry, List<NavBackStackEntry> restored) {
         addParents(destination, args);
         g.addAll(restored);
         g.add(entry);
     }
 
-    public void n(f0_2 graph, Bundle args) {
+    public void n(NavGraph graph, Bundle args) {
         c = graph;
         ArrayList<String> names = d == null ? null : d.getStringArrayList(K + "navigatorState:names");
         if (names != null) for (String name : names) {
-            y0_2 nav = u.c.get(name);
+            Navigator nav = u.c.get(name);
             Bundle s = d.getBundle(name);
             if (nav != null && s != null) nav.e(s);
         }
         if (e != null) {
             for (Parcelable p : e) {
                 NavBackStackEntryState s = (NavBackStackEntryState) p;
-                d0_2 dest = x(s.b);
+                NavDestination dest = x(s.b);
                 if (dest == null) throw new IllegalStateException("Restoring the Navigation back stack failed: destination " + s.b + " cannot be found from the current destination " + (g.isEmpty() ? graph : g.l().c));
-                g.add(new k_2(dest, s.c, s.a));
+                g.add(new NavBackStackEntry(dest, s.c, s.a));
             }
             e = null;
         }
         if (g.isEmpty()) {
-            d0_2 start = l5.e_2.m(graph);
+            NavDestination start = NavGraph.findStartDestination(graph);
             if (start == null) throw new IllegalArgumentException("navigation destination " + graph.m + " is not a direct child of this NavGraph");
-            d0_2 shown = u.b(start.a).c(start, args);
+            NavDestination shown = u.b(start.a).c(start, args);
             if (shown != null) y(shown, args);
         }
     }
 
-    private d0_2 x(int id) {
+    private NavDestination x(int id) {
         if (c.i == id) return c;
-        d0_2 from = g.isEmpty() ? c : g.l().c;
-        return (from instanceof f0_2 ? (f0_2) from : from.c).b(id);
+        NavDestination from = g.isEmpty() ? c : g.l().c;
+        return (from instanceof NavGraph ? (NavGraph) from : from.c).b(id);
     }
 
-    private void y(d0_2 destination, Bundle args) {
+    private void y(NavDestination destination, Bundle args) {
         addParents(destination, args);
-        g.add(new k_2(destination, args, UUID.randomUUID().toString()));
+        g.add(new NavBackStackEntry(destination, args, UUID.randomUUID().toString()));
     }
 
-    private void addParents(d0_2 destination, Bundle args) {
-        java.util.ArrayDeque<k_2> add = new java.util.ArrayDeque<>();
-        for (f0_2 p = destination.c; p != null && !on(p); p = p.c) add.addFirst(new k_2(p, args, UUID.randomUUID().toString()));
+    private void addParents(NavDestination destination, Bundle args) {
+        java.util.ArrayDeque<NavBackStackEntry> add = new java.util.ArrayDeque<>();
+        for (NavGraph p = destination.c; p != null && !on(p); p = p.c) add.addFirst(new NavBackStackEntry(p, args, UUID.randomUUID().toString()));
         g.addAll(add);
     }
 
-    private boolean on(d0_2 d) {
-        for (k_2 k : g) if (k.c == d) return true;
+    private boolean on(NavDestination d) {
+        for (NavBackStackEntry k : g) if (k.c == d) return true;
         return false;
     }
 
     public Bundle p() {
         Bundle b = new Bundle(), ns = new Bundle();
         ArrayList<String> names = new ArrayList<>();
-        for (y0_2 nav : u.c.values()) {
+        for (Navigator nav : u.c.values()) {
             Bundle s = nav.d();
             if (s != null) {
                 names.add(nav.a);
@@ -155,8 +154,8 @@ public class u_2 {
         }
     }
 
-    public static class S extends ArrayList<k_2> {
-        public k_2 l() {
+    public static class S extends ArrayList<NavBackStackEntry> {
+        public NavBackStackEntry l() {
             return isEmpty() ? null : get(size() - 1);
         }
     }

@@ -1,13 +1,13 @@
 // Stand-in for navigation's NavDestination: id, parent graph, navigator name and class name.
-package h1;
+package androidx.navigation;
 
-public class d0_2 {
+public class NavDestination {
     public final String a;
-    public f0_2 c;
+    public NavGraph c;
     public int i;
     public String j;
 
-    public d0_2(String navigatorName) {
+    public NavDestination(String navigatorName) {
         a = navigatorName;
     }
 }

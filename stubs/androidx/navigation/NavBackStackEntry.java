@@ -1,14 +1,14 @@
 // Stand-in for navigation's NavBackStackEntry: a destination on the back stack with its id and arguments.
-package h1;
+package androidx.navigation;
 
 import android.os.Bundle;
 
-public class k_2 {
+public class NavBackStackEntry {
     public final String a;
     public final Bundle b;
-    public final d0_2 c;
+    public final NavDestination c;
 
-    public k_2(d0_2 destination, Bundle args, String id) {
+    public NavBackStackEntry(NavDestination destination, Bundle args, String id) {
         c = destination;
         b = args;
         a = id;

@@ -1,5 +1,5 @@
 // Stand-in for navigation's NavControllerViewModel: keeps a ViewModelStore per back-stack entry id; b is its factory.
-package h1;
+package androidx.navigation;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStore;
 import java.util.HashMap;
 import java.util.Map;
 
-public class v_2 extends ViewModel {
+public class NavControllerViewModel extends ViewModel {
     @SuppressWarnings("unchecked")
     public static final ViewModelProvider.Factory b = new ViewModelProvider.Factory() {
         @Override
         public <T extends ViewModel> T create(Class<T> c) {
-            return (T) new v_2();
+            return (T) new NavControllerViewModel();
         }
     };
     private final Map<String, ViewModelStore> a = new HashMap<>();

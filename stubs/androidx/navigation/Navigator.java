@@ -1,20 +1,20 @@
 // Stand-in for navigation's Navigator: makes destinations of its kind, shows them, and saves its own state.
-package h1;
+package androidx.navigation;
 
 import android.os.Bundle;
 
-public class y0_2 {
+public class Navigator {
     public final String a;
 
-    public y0_2(String name) {
+    public Navigator(String name) {
         a = name;
     }
 
-    public d0_2 b() {
-        return "navigation".equals(a) ? new f0_2() : new d0_2(a);
+    public NavDestination b() {
+        return "navigation".equals(a) ? new NavGraph() : new NavDestination(a);
     }
 
-    public d0_2 c(d0_2 destination, Bundle args) {
+    public NavDestination c(NavDestination destination, Bundle args) {
         return destination;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for navigation's NavHostController: the controller a host fragment owns.
-package h1;
+package androidx.navigation;
 
 import android.content.Context;
 
-public class h0_2 extends u_2 {
-    public h0_2(Context context) {
+public class NavHostController extends NavController {
+    public NavHostController(Context context) {
         super(context);
     }
 }

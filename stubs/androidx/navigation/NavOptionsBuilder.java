@@ -1,7 +1,7 @@
 // Stand-in for navigation's NavOptionsBuilder: animations in a, pop-up-to destination d and its flag e.
-package h1;
+package androidx.navigation;
 
-public class l0_2 {
+public class NavOptionsBuilder {
     public final O a = new O();
     public int d = -1;
     public boolean e;

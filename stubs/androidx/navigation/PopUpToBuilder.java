@@ -1,6 +1,6 @@
 // Stand-in for navigation's PopUpToBuilder: its flag a.
-package h1;
+package androidx.navigation;
 
-public class x0_2 {
+public class PopUpToBuilder {
     public boolean a;
 }

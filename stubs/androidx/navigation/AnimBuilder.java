@@ -1,6 +1,6 @@
 // Stand-in for navigation's AnimBuilder: enter (a) and exit (b) animations.
-package h1;
+package androidx.navigation;
 
-public class d_2 {
+public class AnimBuilder {
     public int a = -1, b = -1;
 }

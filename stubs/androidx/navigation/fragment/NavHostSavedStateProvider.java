@@ -1,16 +1,15 @@
 // Stand-in for an R8-merged saved-state provider: kind 3 saves a navigation controller's state, kind 4 a NavHostFragment's graph id.
-package b;
+package androidx.navigation.fragment;
 
 import android.os.Bundle;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.savedstate.SavedStateRegistry;
-import h1.u_2;
+import androidx.navigation.NavController;
 
-public class f_2 implements SavedStateRegistry.SavedStateProvider {
+public class NavHostSavedStateProvider implements SavedStateRegistry.SavedStateProvider {
     public final int a;
     public final Object b;
 
-    public f_2(int a, Object b) {
+    public NavHostSavedStateProvider(int a, Object b) {
         this.a = a;
         this.b = b;
     }
@@ -18,7 +17,7 @@ public class f_2 implements SavedStateRegistry.SavedStateProvider {
     @Override
     public Bundle saveState() {
         if (a == 3) {
-            return ((u_2) b).p();
+            return ((NavController) b).p();
         }
         Bundle s = new Bundle();
         int id = ((NavHostFragment) b).X;
