@@ -14,7 +14,7 @@ public final class DeepLinkLambdas implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object o) {
-        if (n == 2) return ((NavDestination) o).c;
+        if (n == 2) return ((NavDestination) o).parent;
         if (n == 0) {
             ((AnimBuilder) o).a = 0;
             ((AnimBuilder) o).b = 0;

@@ -4,13 +4,13 @@ package androidx.navigation;
 import android.os.Bundle;
 
 public class NavBackStackEntry {
-    public final String a;
-    public final Bundle b;
-    public final NavDestination c;
+    public final String id;
+    public final Bundle arguments;
+    public final NavDestination destination;
 
     public NavBackStackEntry(NavDestination destination, Bundle args, String id) {
-        c = destination;
-        b = args;
-        a = id;
+        this.destination = destination;
+        arguments = args;
+        this.id = id;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for navigation's NavBackStackEntryState: the saved form of one back-stack entry (id a, destination b, arguments c).
+// Stand-in for navigation's NavBackStackEntryState: the saved form of one back-stack entry (id, destinationId, args).
 package androidx.navigation;
 
 import android.os.Bundle;
@@ -6,20 +6,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class NavBackStackEntryState implements Parcelable {
-    public final String a;
-    public final int b;
-    public final Bundle c;
+    public final String id;
+    public final int destinationId;
+    public final Bundle args;
 
     public NavBackStackEntryState(NavBackStackEntry entry) {
-        a = entry.a;
-        b = entry.c.i;
-        c = entry.b;
+        id = entry.id;
+        destinationId = entry.destination.id;
+        args = entry.arguments;
     }
 
     NavBackStackEntryState(Parcel in) {
-        a = in.readString();
-        b = in.readInt();
-        c = in.readBundle(getClass().getClassLoader());
+        id = in.readString();
+        destinationId = in.readInt();
+        args = in.readBundle(getClass().getClassLoader());
     }
 
     @Override
@@ -29,9 +29,9 @@ public class NavBackStackEntryState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(a);
-        out.writeInt(b);
-        out.writeBundle(c);
+        out.writeString(id);
+        out.writeInt(destinationId);
+        out.writeBundle(args);
     }
 
     public static final Creator<NavBackStackEntryState> CREATOR = new Creator<NavBackStackEntryState>() {

@@ -39,7 +39,7 @@ public class NavController {
     @SuppressWarnings("unchecked")
     public NavController(Context context) {
         a = context;
-        u.a(new Navigator("navigation"));
+        u.addNavigator(new Navigator("navigation"));
         B = LazyKt.lazy((Function0<NavInflater>) (Function0<?>) new FactoryLambda(2, this));
     }
 
@@ -54,31 +54,31 @@ public class NavController {
         c = graph;
         ArrayList<String> names = d == null ? null : d.getStringArrayList(K + "navigatorState:names");
         if (names != null) for (String name : names) {
-            Navigator nav = u.c.get(name);
+            Navigator nav = u.navigators.get(name);
             Bundle s = d.getBundle(name);
-            if (nav != null && s != null) nav.e(s);
+            if (nav != null && s != null) nav.onRestoreState(s);
         }
         if (e != null) {
             for (Parcelable p : e) {
                 NavBackStackEntryState s = (NavBackStackEntryState) p;
-                NavDestination dest = x(s.b);
-                if (dest == null) throw new IllegalStateException("Restoring the Navigation back stack failed: destination " + s.b + " cannot be found from the current destination " + (g.isEmpty() ? graph : g.l().c));
-                g.add(new NavBackStackEntry(dest, s.c, s.a));
+                NavDestination dest = x(s.destinationId);
+                if (dest == null) throw new IllegalStateException("Restoring the Navigation back stack failed: destination " + s.destinationId + " cannot be found from the current destination " + (g.isEmpty() ? graph : g.l().destination));
+                g.add(new NavBackStackEntry(dest, s.args, s.id));
             }
             e = null;
         }
         if (g.isEmpty()) {
             NavDestination start = NavGraph.findStartDestination(graph);
-            if (start == null) throw new IllegalArgumentException("navigation destination " + graph.m + " is not a direct child of this NavGraph");
-            NavDestination shown = u.b(start.a).c(start, args);
+            if (start == null) throw new IllegalArgumentException("navigation destination " + graph.startDestinationId + " is not a direct child of this NavGraph");
+            NavDestination shown = u.getNavigator(start.navigatorName).navigate(start, args);
             if (shown != null) y(shown, args);
         }
     }
 
     private NavDestination x(int id) {
-        if (c.i == id) return c;
-        NavDestination from = g.isEmpty() ? c : g.l().c;
-        return (from instanceof NavGraph ? (NavGraph) from : from.c).b(id);
+        if (c.id == id) return c;
+        NavDestination from = g.isEmpty() ? c : g.l().destination;
+        return (from instanceof NavGraph ? (NavGraph) from : from.parent).findNode(id);
     }
 
     private void y(NavDestination destination, Bundle args) {
@@ -88,23 +88,23 @@ public class NavController {
 
     private void addParents(NavDestination destination, Bundle args) {
         java.util.ArrayDeque<NavBackStackEntry> add = new java.util.ArrayDeque<>();
-        for (NavGraph p = destination.c; p != null && !on(p); p = p.c) add.addFirst(new NavBackStackEntry(p, args, UUID.randomUUID().toString()));
+        for (NavGraph p = destination.parent; p != null && !on(p); p = p.parent) add.addFirst(new NavBackStackEntry(p, args, UUID.randomUUID().toString()));
         g.addAll(add);
     }
 
     private boolean on(NavDestination d) {
-        for (NavBackStackEntry k : g) if (k.c == d) return true;
+        for (NavBackStackEntry k : g) if (k.destination == d) return true;
         return false;
     }
 
     public Bundle p() {
         Bundle b = new Bundle(), ns = new Bundle();
         ArrayList<String> names = new ArrayList<>();
-        for (Navigator nav : u.c.values()) {
-            Bundle s = nav.d();
+        for (Navigator nav : u.navigators.values()) {
+            Bundle s = nav.onSaveState();
             if (s != null) {
-                names.add(nav.a);
-                ns.putBundle(nav.a, s);
+                names.add(nav.name);
+                ns.putBundle(nav.name, s);
             }
         }
         if (!names.isEmpty()) {

@@ -2,12 +2,12 @@
 package androidx.navigation;
 
 public class NavDestination {
-    public final String a;
-    public NavGraph c;
-    public int i;
-    public String j;
+    public final String navigatorName;
+    public NavGraph parent;
+    public int id;
+    public String className;
 
     public NavDestination(String navigatorName) {
-        a = navigatorName;
+        this.navigatorName = navigatorName;
     }
 }

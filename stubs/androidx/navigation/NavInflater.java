@@ -6,19 +6,19 @@ import android.content.res.XmlResourceParser;
 import org.xmlpull.v1.XmlPullParser;
 
 public class NavInflater {
-    private final Context a;
-    private final NavigatorProvider b;
+    private final Context context;
+    private final NavigatorProvider navigatorProvider;
 
     public NavInflater(Context context, NavigatorProvider provider) {
-        a = context;
-        b = provider;
+        this.context = context;
+        navigatorProvider = provider;
     }
 
-    public NavGraph b(int graphResId) {
-        try (XmlResourceParser p = a.getResources().getXml(graphResId)) {
+    public NavGraph inflate(int graphResId) {
+        try (XmlResourceParser p = context.getResources().getXml(graphResId)) {
             int t;
             while ((t = p.next()) != XmlPullParser.START_TAG && t != XmlPullParser.END_DOCUMENT) ;
-            NavDestination d = c(p);
+            NavDestination d = inflate(p);
             if (!(d instanceof NavGraph)) throw new IllegalArgumentException("Root element <" + p.getName() + "> did not inflate into a NavGraph");
             return (NavGraph) d;
         } catch (RuntimeException e) {
@@ -28,17 +28,17 @@ public class NavInflater {
         }
     }
 
-    private NavDestination c(XmlResourceParser p) throws Exception {
-        NavDestination d = b.b(p.getName()).b();
+    private NavDestination inflate(XmlResourceParser p) throws Exception {
+        NavDestination d = navigatorProvider.getNavigator(p.getName()).createDestination();
         for (int i = 0; i < p.getAttributeCount(); i++) {
             String n = p.getAttributeName(i);
-            if (n.equals("id")) d.i = p.getAttributeResourceValue(i, 0);
-            else if (n.equals("name")) d.j = p.getAttributeValue(i);
-            else if (n.equals("startDestination") && d instanceof NavGraph) ((NavGraph) d).m = p.getAttributeResourceValue(i, 0);
+            if (n.equals("id")) d.id = p.getAttributeResourceValue(i, 0);
+            else if (n.equals("name")) d.className = p.getAttributeValue(i);
+            else if (n.equals("startDestination") && d instanceof NavGraph) ((NavGraph) d).startDestinationId = p.getAttributeResourceValue(i, 0);
         }
         int depth = p.getDepth(), t;
         while ((t = p.next()) != XmlPullParser.END_DOCUMENT && (t != XmlPullParser.END_TAG || p.getDepth() > depth)) {
-            if (t == XmlPullParser.START_TAG && p.getDepth() == depth + 1 && d instanceof NavGraph && b.c.containsKey(p.getName())) ((NavGraph) d).a(c(p));
+            if (t == XmlPullParser.START_TAG && p.getDepth() == depth + 1 && d instanceof NavGraph && navigatorProvider.navigators.containsKey(p.getName())) ((NavGraph) d).addDestination(inflate(p));
         }
         return d;
     }

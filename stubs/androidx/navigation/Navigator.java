@@ -4,24 +4,24 @@ package androidx.navigation;
 import android.os.Bundle;
 
 public class Navigator {
-    public final String a;
+    public final String name;
 
     public Navigator(String name) {
-        a = name;
+        this.name = name;
     }
 
-    public NavDestination b() {
-        return "navigation".equals(a) ? new NavGraph() : new NavDestination(a);
+    public NavDestination createDestination() {
+        return "navigation".equals(name) ? new NavGraph() : new NavDestination(name);
     }
 
-    public NavDestination c(NavDestination destination, Bundle args) {
+    public NavDestination navigate(NavDestination destination, Bundle args) {
         return destination;
     }
 
-    public Bundle d() {
+    public Bundle onSaveState() {
         return null;
     }
 
-    public void e(Bundle state) {
+    public void onRestoreState(Bundle state) {
     }
 }

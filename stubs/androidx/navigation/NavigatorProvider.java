@@ -5,14 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class NavigatorProvider {
-    public final Map<String, Navigator> c = new LinkedHashMap<>();
+    public final Map<String, Navigator> navigators = new LinkedHashMap<>();
 
-    public Navigator a(Navigator navigator) {
-        return c.put(navigator.a, navigator);
+    public Navigator addNavigator(Navigator navigator) {
+        return navigators.put(navigator.name, navigator);
     }
 
-    public Navigator b(String name) {
-        Navigator n = c.get(name);
+    public Navigator getNavigator(String name) {
+        Navigator n = navigators.get(name);
         if (n == null) throw new IllegalStateException("Could not find Navigator with name \"" + name + "\". You must call NavController.addNavigator() for each navigation type.");
         return n;
     }

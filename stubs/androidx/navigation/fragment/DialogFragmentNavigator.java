@@ -20,8 +20,8 @@ public class DialogFragmentNavigator extends Navigator {
     }
 
     @Override
-    public NavDestination c(NavDestination destination, Bundle args) {
-        DialogFragment f = (DialogFragment) fm.getFragmentFactory().instantiate(context.getClassLoader(), destination.j);
+    public NavDestination navigate(NavDestination destination, Bundle args) {
+        DialogFragment f = (DialogFragment) fm.getFragmentFactory().instantiate(context.getClassLoader(), destination.className);
         f.setArguments(args);
         f.show(fm, "androidx-nav-fragment:navigator:dialog:" + count++);
         return destination;

@@ -21,8 +21,8 @@ public class FragmentNavigator extends Navigator {
     }
 
     @Override
-    public NavDestination c(NavDestination destination, Bundle args) {
-        Fragment f = fm.getFragmentFactory().instantiate(context.getClassLoader(), destination.j);
+    public NavDestination navigate(NavDestination destination, Bundle args) {
+        Fragment f = fm.getFragmentFactory().instantiate(context.getClassLoader(), destination.className);
         f.setArguments(args);
         fm.beginTransaction().replace(id, f).setPrimaryNavigationFragment(f).setReorderingAllowed(true).commit();
         return destination;

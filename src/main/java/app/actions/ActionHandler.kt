@@ -62,16 +62,16 @@ class ActionHandler(
                         while (iterator.hasNext()) {
                             val item = iterator.next() as NavDestination
                             val entry = controller.g.l() as NavBackStackEntry?
-                            val current = entry?.c
+                            val current = entry?.destination
                             // Already inside the current destination's parent: nothing to pop.
-                            if (item == current?.c) {
+                            if (item == current?.parent) {
                                 // Returning here leaves builder.d and builder.e unset.
                                 return Unit
                             }
                         }
                         val graph = controller.c
                             ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
-                        builder.d = NavGraph.findStartDestination(graph).i
+                        builder.d = NavGraph.findStartDestination(graph).id
                         val popUpToBuilder = PopUpToBuilder()
                         DeepLinkLambdas.l.invoke(popUpToBuilder)
                         builder.e = popUpToBuilder.a

@@ -142,9 +142,9 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             navController.o_3 = ViewModelProvider(viewModelStore, NavControllerViewModel.b).get(NavControllerViewModel::class.java)
         }
         val navigatorProvider = navController.u
-        navigatorProvider.a(DialogFragmentNavigator(fragment.J(), fragment.i()))
+        navigatorProvider.addNavigator(DialogFragmentNavigator(fragment.J(), fragment.i()))
         // An id of 0 or -1 falls back to the default container id.
-        navigatorProvider.a(FragmentNavigator(fragment.J(), fragment.i(), fragment.x.let { x -> if (x == 0 || x == -1) R.id.nav_host_fragment_container else x }))
+        navigatorProvider.addNavigator(FragmentNavigator(fragment.J(), fragment.i(), fragment.x.let { x -> if (x == 0 || x == -1) R.id.nav_host_fragment_container else x }))
         fragment.R.b.a("android-support-nav:fragment:navControllerState")?.let { savedStateNav ->
             savedStateNav.setClassLoader(context.classLoader)
             navController.d = savedStateNav.getBundle("android-support-nav:controller:navigatorState")
@@ -180,11 +180,11 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         fragment.R.b.c("android-support-nav:fragment:graphId", NavHostSavedStateProvider(4, fragment))
         // A graph id restored from saved state wins over the arguments. Start-destination
         // arguments apply only on the argument path.
-        if (fragment.X != 0) { navController.n(navController.B.value.b(fragment.X), null) }
+        if (fragment.X != 0) { navController.n(navController.B.value.inflate(fragment.X), null) }
         else { val array = fragment.g
             val graphId = array?.getInt("android-support-nav:fragment:graphId") ?: 0
             val startDestinationArgs = array?.getBundle("android-support-nav:fragment:startDestinationArgs")
-            if (graphId != 0) { navController.n(navController.B.value.b(graphId), startDestinationArgs) }
+            if (graphId != 0) { navController.n(navController.B.value.inflate(graphId), startDestinationArgs) }
         }
         return navController
     }

@@ -162,7 +162,7 @@ public class ActionHandlerTest {
     public void navigationOptions() {
         var graph = new NavGraph();
         var home = new NavDestination("fragment");
-        graph.a(home);
+        graph.addDestination(home);
         var nav = new NavController(cx);
         nav.c = graph;
         var o = new NavOptionsBuilder();

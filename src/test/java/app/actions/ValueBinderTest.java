@@ -160,11 +160,11 @@ public class ValueBinderTest {
         var nav = new NavController(RuntimeEnvironment.getApplication());
         var graph = new NavGraph();
         var poems = new NavDestination("test");
-        graph.a(poems);
+        graph.addDestination(poems);
         var e = new NavBackStackEntry(poems, null, "e");
-        run(done, nav, e.c, null, 0, e);
+        run(done, nav, e.destination, null, 0, e);
         assertTrue(done.element);
-        assertEquals(List.of(graph, poems), nav.g.stream().map(k -> k.c).toList());
+        assertEquals(List.of(graph, poems), nav.g.stream().map(k -> k.destination).toList());
         assertSame(e, nav.g.l());
     }
 }

@@ -32,7 +32,7 @@ public class FactoryLambdaTest {
         ac.get().getSupportFragmentManager().beginTransaction().add(f, "nav").commitNow();
         var c = (NavHostController) run(3, f);
         assertSame(new androidx.lifecycle.ViewModelProvider(f).get(NavControllerViewModel.class), c.o_3);
-        assertSame(start, c.g.l().b);
+        assertSame(start, c.g.l().arguments);
         ac.pause();
         assertEquals(androidx.lifecycle.Lifecycle.Event.ON_PAUSE, c.q);
         assertEquals(R.id.nav_host_fragment_container, f.getChildFragmentManager().getFragments().get(0).getId());
@@ -42,7 +42,7 @@ public class FactoryLambdaTest {
         var f2 = (NavHostFragment) ac.get().getSupportFragmentManager().findFragmentByTag("nav");
         var c2 = (NavHostController) run(3, f2);
         assertEquals(R.xml.nav_graph, f2.X);
-        assertEquals(c.g.get(1).a, c2.g.get(1).a);
+        assertEquals(c.g.get(1).id, c2.g.get(1).id);
         assertEquals(c.l, c2.l);
     }
 
