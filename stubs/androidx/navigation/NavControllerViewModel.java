@@ -1,4 +1,4 @@
-// Stand-in for navigation's NavControllerViewModel: keeps a ViewModelStore per back-stack entry id; b is its factory.
+// Stand-in for navigation's NavControllerViewModel: keeps a ViewModelStore per back-stack entry id; FACTORY makes it.
 package androidx.navigation;
 
 import androidx.lifecycle.ViewModel;
@@ -9,23 +9,23 @@ import java.util.Map;
 
 public class NavControllerViewModel extends ViewModel {
     @SuppressWarnings("unchecked")
-    public static final ViewModelProvider.Factory b = new ViewModelProvider.Factory() {
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.Factory() {
         @Override
         public <T extends ViewModel> T create(Class<T> c) {
             return (T) new NavControllerViewModel();
         }
     };
-    private final Map<String, ViewModelStore> a = new HashMap<>();
+    private final Map<String, ViewModelStore> viewModelStores = new HashMap<>();
 
-    public ViewModelStore a(String entryId) {
-        ViewModelStore s = a.get(entryId);
-        if (s == null) a.put(entryId, s = new ViewModelStore());
+    public ViewModelStore getViewModelStore(String entryId) {
+        ViewModelStore s = viewModelStores.get(entryId);
+        if (s == null) viewModelStores.put(entryId, s = new ViewModelStore());
         return s;
     }
 
     @Override
     protected void onCleared() {
-        for (ViewModelStore s : a.values()) s.clear();
-        a.clear();
+        for (ViewModelStore s : viewModelStores.values()) s.clear();
+        viewModelStores.clear();
     }
 }

@@ -6,21 +6,21 @@ import androidx.savedstate.SavedStateRegistry;
 import androidx.navigation.NavController;
 
 public class NavHostSavedStateProvider implements SavedStateRegistry.SavedStateProvider {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
-    public NavHostSavedStateProvider(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public NavHostSavedStateProvider(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public Bundle saveState() {
-        if (a == 3) {
-            return ((NavController) b).p();
+        if (kind == 3) {
+            return ((NavController) target).saveState();
         }
         Bundle s = new Bundle();
-        int id = ((NavHostFragment) b).X;
+        int id = ((NavHostFragment) target).graphId;
         if (id != 0) {
             s.putInt("android-support-nav:fragment:graphId", id);
         }

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.navigation.AnimBuilder
 import androidx.navigation.DeepLinkLambdas
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -61,7 +60,7 @@ class ActionHandler(
                         val iterator = generateSequence(destination, DeepLinkLambdas.m).iterator()
                         while (iterator.hasNext()) {
                             val item = iterator.next() as NavDestination
-                            val entry = controller.g.l() as NavBackStackEntry?
+                            val entry = controller.backQueue.lastOrNull()
                             val current = entry?.destination
                             // Already inside the current destination's parent: nothing to pop.
                             if (item == current?.parent) {
@@ -69,7 +68,7 @@ class ActionHandler(
                                 return Unit
                             }
                         }
-                        val graph = controller.c
+                        val graph = controller.graph
                             ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
                         builder.d = NavGraph.findStartDestination(graph).id
                         val popUpToBuilder = PopUpToBuilder()

@@ -121,40 +121,40 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         return file
     }
     private fun invoke_impl(owner: ViewModelStoreOwner): Any = SavedStateHandleSupport.getSavedStateHandlesVM(owner)
-    private fun invoke_impl(controller: NavController): Any = NavInflater(controller.a, controller.u)
+    private fun invoke_impl(controller: NavController): Any = NavInflater(controller.context, controller.navigatorProvider)
     private fun invoke_impl(fragment: NavHostFragment): Any {
-        val context = fragment.j() ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
+        val context = fragment.context ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
         val navController = NavHostController(context)
         // Moves the lifecycle observer off the previous owner first, so only one lifecycle drives
         // this controller.
-        if (fragment != navController.n) {
-            val previousOwner = navController.n
-            val observer = navController.r
-            if (previousOwner != null) { previousOwner.h()?.h(observer) }
-            navController.n = fragment
-            fragment.O.a(observer)
+        if (fragment != navController.lifecycleOwner) {
+            val previousOwner = navController.lifecycleOwner
+            val observer = navController.lifecycleObserver
+            if (previousOwner != null) { previousOwner.hostLifecycle?.removeObserver(observer) }
+            navController.lifecycleOwner = fragment
+            fragment.hostLifecycle.addObserver(observer)
         }
-        val viewModelStore = fragment.f()
+        val viewModelStore = fragment.viewModelStore
         // The view-model store may only change while the back stack is empty; otherwise check
         // throws IllegalStateException.
-        if (navController.o_3 != ViewModelProvider(viewModelStore, NavControllerViewModel.b).get(NavControllerViewModel::class.java)) {
-            check(navController.g.isEmpty()) { "ViewModelStore should be set before setGraph call" }
-            navController.o_3 = ViewModelProvider(viewModelStore, NavControllerViewModel.b).get(NavControllerViewModel::class.java)
+        if (navController.viewModel != ViewModelProvider(viewModelStore, NavControllerViewModel.FACTORY).get(NavControllerViewModel::class.java)) {
+            check(navController.backQueue.isEmpty()) { "ViewModelStore should be set before setGraph call" }
+            navController.viewModel = ViewModelProvider(viewModelStore, NavControllerViewModel.FACTORY).get(NavControllerViewModel::class.java)
         }
-        val navigatorProvider = navController.u
-        navigatorProvider.addNavigator(DialogFragmentNavigator(fragment.J(), fragment.i()))
+        val navigatorProvider = navController.navigatorProvider
+        navigatorProvider.addNavigator(DialogFragmentNavigator(fragment.requireContext(), fragment.childFragmentManager))
         // An id of 0 or -1 falls back to the default container id.
-        navigatorProvider.addNavigator(FragmentNavigator(fragment.J(), fragment.i(), fragment.x.let { x -> if (x == 0 || x == -1) R.id.nav_host_fragment_container else x }))
-        fragment.R.b.a("android-support-nav:fragment:navControllerState")?.let { savedStateNav ->
+        navigatorProvider.addNavigator(FragmentNavigator(fragment.requireContext(), fragment.childFragmentManager, fragment.fragmentId.let { x -> if (x == 0 || x == -1) R.id.nav_host_fragment_container else x }))
+        fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")?.let { savedStateNav ->
             savedStateNav.setClassLoader(context.classLoader)
-            navController.d = savedStateNav.getBundle("android-support-nav:controller:navigatorState")
-            navController.e = savedStateNav.getParcelableArray("android-support-nav:controller:backStack")
-            with(navController.m) { clear()
+            navController.navigatorStateToRestore = savedStateNav.getBundle("android-support-nav:controller:navigatorState")
+            navController.backStackToRestore = savedStateNav.getParcelableArray("android-support-nav:controller:backStack")
+            with(navController.backStackStates) { clear()
                 // Destination ids pair with back-stack ids by index. A shorter id list throws
                 // IndexOutOfBoundsException.
                 savedStateNav.getIntArray("android-support-nav:controller:backStackDestIds")?.let { backStackDestIds ->
                     savedStateNav.getStringArrayList("android-support-nav:controller:backStackIds")?.let { backStackIds ->
-                        for (index in backStackDestIds.indices) { navController.l.put(backStackDestIds[index], backStackIds[index]) }
+                        for (index in backStackDestIds.indices) { navController.backStackMap.put(backStackDestIds[index], backStackIds[index]) }
                     }
                 }
                 savedStateNav.getStringArrayList("android-support-nav:controller:backStackStates")?.let { backStackStates ->
@@ -169,22 +169,22 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     }
                 }
             }
-            navController.f = savedStateNav.getBoolean("android-support-nav:controller:deepLinkHandled")
+            navController.deepLinkHandled = savedStateNav.getBoolean("android-support-nav:controller:deepLinkHandled")
         }
         // Registers a provider under the same key that was just read, so the state is saved again
         // later.
-        fragment.R.b.c("android-support-nav:fragment:navControllerState", NavHostSavedStateProvider(3, navController))
-        fragment.R.b.a("android-support-nav:fragment:graphId")?.let {
-            fragment.X = it.getInt("android-support-nav:fragment:graphId")
+        fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", NavHostSavedStateProvider(3, navController))
+        fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")?.let {
+            fragment.graphId = it.getInt("android-support-nav:fragment:graphId")
         }
-        fragment.R.b.c("android-support-nav:fragment:graphId", NavHostSavedStateProvider(4, fragment))
+        fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", NavHostSavedStateProvider(4, fragment))
         // A graph id restored from saved state wins over the arguments. Start-destination
         // arguments apply only on the argument path.
-        if (fragment.X != 0) { navController.n(navController.B.value.inflate(fragment.X), null) }
-        else { val array = fragment.g
-            val graphId = array?.getInt("android-support-nav:fragment:graphId") ?: 0
-            val startDestinationArgs = array?.getBundle("android-support-nav:fragment:startDestinationArgs")
-            if (graphId != 0) { navController.n(navController.B.value.inflate(graphId), startDestinationArgs) }
+        if (fragment.graphId != 0) { navController.setGraph(navController.navInflater.value.inflate(fragment.graphId), null) }
+        else { val arguments = fragment.fragmentArguments
+            val graphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
+            val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
+            if (graphId != 0) { navController.setGraph(navController.navInflater.value.inflate(graphId), startDestinationArgs) }
         }
         return navController
     }

@@ -164,19 +164,19 @@ public class ActionHandlerTest {
         var home = new NavDestination("fragment");
         graph.addDestination(home);
         var nav = new NavController(cx);
-        nav.c = graph;
+        nav.graph = graph;
         var o = new NavOptionsBuilder();
         run(graph, 0, nav, o);
         assertEquals(List.of(0, 0, -1, -1, 0), List.of(o.a.g, o.a.h, o.a.i, o.a.j, o.d));
         assertTrue(o.e);
 
-        nav.g.add(new NavBackStackEntry(home, null, "x"));
+        nav.backQueue.add(new NavBackStackEntry(home, null, "x"));
         o = new NavOptionsBuilder();
         run(graph, 0, nav, o);
         assertEquals(-1, o.d);
 
-        nav.g.clear();
-        nav.c = null;
+        nav.backQueue.clear();
+        nav.graph = null;
         assertThrows(IllegalStateException.class, () -> run(graph, 0, nav, new NavOptionsBuilder()));
     }
 

@@ -164,7 +164,7 @@ public class ValueBinderTest {
         var e = new NavBackStackEntry(poems, null, "e");
         run(done, nav, e.destination, null, 0, e);
         assertTrue(done.element);
-        assertEquals(List.of(graph, poems), nav.g.stream().map(k -> k.destination).toList());
-        assertSame(e, nav.g.l());
+        assertEquals(List.of(graph, poems), nav.backQueue.stream().map(k -> k.destination).toList());
+        assertSame(e, nav.backQueue.lastOrNull());
     }
 }

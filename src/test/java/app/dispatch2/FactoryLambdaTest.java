@@ -31,19 +31,19 @@ public class FactoryLambdaTest {
         f.setArguments(args);
         ac.get().getSupportFragmentManager().beginTransaction().add(f, "nav").commitNow();
         var c = (NavHostController) run(3, f);
-        assertSame(new androidx.lifecycle.ViewModelProvider(f).get(NavControllerViewModel.class), c.o_3);
-        assertSame(start, c.g.l().arguments);
+        assertSame(new androidx.lifecycle.ViewModelProvider(f).get(NavControllerViewModel.class), c.viewModel);
+        assertSame(start, c.backQueue.lastOrNull().arguments);
         ac.pause();
-        assertEquals(androidx.lifecycle.Lifecycle.Event.ON_PAUSE, c.q);
+        assertEquals(androidx.lifecycle.Lifecycle.Event.ON_PAUSE, c.hostLifecycleEvent);
         assertEquals(R.id.nav_host_fragment_container, f.getChildFragmentManager().getFragments().get(0).getId());
-        f.X = R.xml.nav_graph;
-        c.l.put(5, "s5");
+        f.graphId = R.xml.nav_graph;
+        c.backStackMap.put(5, "s5");
         ac.recreate();
         var f2 = (NavHostFragment) ac.get().getSupportFragmentManager().findFragmentByTag("nav");
         var c2 = (NavHostController) run(3, f2);
-        assertEquals(R.xml.nav_graph, f2.X);
-        assertEquals(c.g.get(1).id, c2.g.get(1).id);
-        assertEquals(c.l, c2.l);
+        assertEquals(R.xml.nav_graph, f2.graphId);
+        assertEquals(c.backQueue.get(1).id, c2.backQueue.get(1).id);
+        assertEquals(c.backStackMap, c2.backStackMap);
     }
 
     @Test
