@@ -1,6 +1,6 @@
-// Stand-in for navigation's AnimBuilder: enter (a) and exit (b) animations.
+// Stand-in for navigation's AnimBuilder: enter and exit animations.
 package androidx.navigation;
 
 public class AnimBuilder {
-    public int a = -1, b = -1;
+    public int enter = -1, exit = -1;
 }

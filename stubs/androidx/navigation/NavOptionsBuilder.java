@@ -1,12 +1,12 @@
-// Stand-in for navigation's NavOptionsBuilder: animations in a, pop-up-to destination d and its flag e.
+// Stand-in for navigation's NavOptionsBuilder: animations in builder, pop-up-to destination popUpToId and its flag inclusive.
 package androidx.navigation;
 
 public class NavOptionsBuilder {
-    public final O a = new O();
-    public int d = -1;
-    public boolean e;
+    public final Builder builder = new Builder();
+    public int popUpToId = -1;
+    public boolean inclusive;
 
-    public static class O {
-        public int g = -1, h = -1, i = -1, j = -1;
+    public static class Builder {
+        public int enterAnim = -1, exitAnim = -1, popEnterAnim = -1, popExitAnim = -1;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for navigation's PopUpToBuilder: its flag a.
+// Stand-in for navigation's PopUpToBuilder: its flag inclusive.
 package androidx.navigation;
 
 public class PopUpToBuilder {
-    public boolean a;
+    public boolean inclusive;
 }

@@ -44,36 +44,36 @@ class ActionHandler(
                 0 -> {
                     val builder = p1 as NavOptionsBuilder
                     val animBuilder = AnimBuilder()
-                    animBuilder.a = -1
-                    animBuilder.b = -1
-                    DeepLinkLambdas.k.invoke(animBuilder)
-                    val options = builder.a
-                    // Read after DeepLinkLambdas.k has run, so that callback can replace the -1 starting
-                    // values.
-                    options.g = animBuilder.a
-                    options.h = animBuilder.b
-                    options.i = -1
-                    options.j = -1
+                    animBuilder.enter = -1
+                    animBuilder.exit = -1
+                    DeepLinkLambdas.NO_ANIMATIONS.invoke(animBuilder)
+                    val options = builder.builder
+                    // Read after DeepLinkLambdas.NO_ANIMATIONS has run, so that callback can replace the
+                    // -1 starting values.
+                    options.enterAnim = animBuilder.enter
+                    options.exitAnim = animBuilder.exit
+                    options.popEnterAnim = -1
+                    options.popExitAnim = -1
                     val destination = target as NavDestination
                     if (destination is NavGraph) {
                         val controller = arg as NavController
-                        val iterator = generateSequence(destination, DeepLinkLambdas.m).iterator()
+                        val iterator = generateSequence(destination, DeepLinkLambdas.PARENT).iterator()
                         while (iterator.hasNext()) {
                             val item = iterator.next() as NavDestination
                             val entry = controller.backQueue.lastOrNull()
                             val current = entry?.destination
                             // Already inside the current destination's parent: nothing to pop.
                             if (item == current?.parent) {
-                                // Returning here leaves builder.d and builder.e unset.
+                                // Returning here leaves builder.popUpToId and builder.inclusive unset.
                                 return Unit
                             }
                         }
                         val graph = controller.graph
                             ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
-                        builder.d = NavGraph.findStartDestination(graph).id
+                        builder.popUpToId = NavGraph.findStartDestination(graph).id
                         val popUpToBuilder = PopUpToBuilder()
-                        DeepLinkLambdas.l.invoke(popUpToBuilder)
-                        builder.e = popUpToBuilder.a
+                        DeepLinkLambdas.POP_UP_TO_INCLUSIVE.invoke(popUpToBuilder)
+                        builder.inclusive = popUpToBuilder.inclusive
                     }
                 }
                 1 -> onFailure(p1 as Throwable?)

@@ -167,13 +167,13 @@ public class ActionHandlerTest {
         nav.graph = graph;
         var o = new NavOptionsBuilder();
         run(graph, 0, nav, o);
-        assertEquals(List.of(0, 0, -1, -1, 0), List.of(o.a.g, o.a.h, o.a.i, o.a.j, o.d));
-        assertTrue(o.e);
+        assertEquals(List.of(0, 0, -1, -1, 0), List.of(o.builder.enterAnim, o.builder.exitAnim, o.builder.popEnterAnim, o.builder.popExitAnim, o.popUpToId));
+        assertTrue(o.inclusive);
 
         nav.backQueue.add(new NavBackStackEntry(home, null, "x"));
         o = new NavOptionsBuilder();
         run(graph, 0, nav, o);
-        assertEquals(-1, o.d);
+        assertEquals(-1, o.popUpToId);
 
         nav.backQueue.clear();
         nav.graph = null;
