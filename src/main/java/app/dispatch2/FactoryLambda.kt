@@ -24,6 +24,13 @@ import java.security.cert.X509Certificate
 import java.util.Calendar
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.PolymorphicDescriptorBuilder
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptors
 
 import uz.hidoyat.sms_sherlar.R
 import uz.hidoyat.sms_sherlar.activities.FavoriteActivity
@@ -98,11 +105,11 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             19 -> (target as Iterable<*>).iterator()
             20 -> target
             21 -> {
-                val factory = target as la.e_2
-                val descriptor = ca.b0_2.i("kotlinx.serialization.Polymorphic", ma.c_2.a, emptyArray<ma.g_2>(), la.d_2(0, factory))
-                ma.b_2(descriptor, factory.a)
+                val serializer = target as PolymorphicSerializer
+                val descriptor = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, emptyArray<SerialDescriptor>(), PolymorphicDescriptorBuilder(0, serializer))
+                ContextDescriptor(descriptor, serializer.baseClass)
             }
-            22 -> (target as ma.h_2).let { descriptor -> ca.b0_2.M(descriptor, descriptor.k) }
+            22 -> (target as SerialDescriptorImpl).let { descriptor -> SerialDescriptors.hashCodeImpl(descriptor, descriptor.typeParameters) }
             23 -> ((target as wa.j_2).e!!.a() as Iterable<*>).map { it as X509Certificate }
             else -> kb.c_2(target as Application, listOf(MainActivity::class.java, MainActivity2::class.java, SettingActivity::class.java, FavoriteActivity::class.java))
         }
