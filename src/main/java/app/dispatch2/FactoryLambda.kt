@@ -3,6 +3,7 @@ package app.dispatch2
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 
+import androidx.datastore.core.SingleProcessDataStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.SavedStateHandleSupport
@@ -115,15 +116,15 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         }
     }
     private fun lockFile(): File {
-        val file = (target as k0_2).a.invoke() as File
+        val file = (target as SingleProcessDataStore).produceFile.invoke() as File
         val absolutePath = file.absolutePath
         // The check and the add share one lock, so two callers can never both register the same
         // path. Keying on the absolute path makes different File objects for one location collide.
-        synchronized(k0_2.k) {
-            if (k0_2.j.contains(absolutePath)) {
+        synchronized(SingleProcessDataStore.activeFilesLock) {
+            if (SingleProcessDataStore.activeFiles.contains(absolutePath)) {
                 throw IllegalStateException("There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).".toString())
             }
-            k0_2.j.add(absolutePath)
+            SingleProcessDataStore.activeFiles.add(absolutePath)
         }
         return file
     }

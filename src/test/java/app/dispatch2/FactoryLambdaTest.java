@@ -3,6 +3,7 @@ package app.dispatch2;
 import static org.junit.Assert.*;
 
 import android.os.*;
+import androidx.datastore.core.SingleProcessDataStore;
 import androidx.navigation.NavControllerViewModel;
 import androidx.navigation.NavHostController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -68,8 +69,8 @@ public class FactoryLambdaTest {
     @Test
     public void values() {
         File a = new File(ctx.getFilesDir(), "a");
-        assertSame(a, run(0, new k0_2(() -> a)));
-        assertThrows(IllegalStateException.class, () -> run(0, new k0_2(() -> new File(a.getPath()))));
+        assertSame(a, run(0, new SingleProcessDataStore(() -> a)));
+        assertThrows(IllegalStateException.class, () -> run(0, new SingleProcessDataStore(() -> new File(a.getPath()))));
         assertEquals("18446744082299486211", run(6, new b2.g_2(1, 2, 3)).toString());
         assertEquals("x#5", run(13, new a7.l_2("x", "", 5)));
         assertEquals("x#y#5", run(13, new a7.l_2("x", "y", 5)));
