@@ -33,6 +33,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialDescriptors
 
+import ads.AppOpenAdController
+import cache.CacheKey
+import holder.RunnableAction
+import holder.SourcedValue
+import holder.ValueHolder
+import holder.ValueSource
+import holder.ValueWrapper
+import holder.Wrapped
+import holder.Wrapper
+import storage.ErrorLogger
+import storage.StorageConfig
+import time.DateTime
+import tls.TlsConnection
+import version.Version
+
 import uz.hidoyat.sms_sherlar.R
 import uz.hidoyat.sms_sherlar.activities.FavoriteActivity
 import uz.hidoyat.sms_sherlar.activities.MainActivity
@@ -52,33 +67,33 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             3 -> invoke_impl(target as NavHostFragment)
             4 -> androidx.room.l0_2.`_access$createNewStatement`(target as androidx.room.l0_2)
             5 -> invoke_impl(target as s1.g_2)
-            6 -> invoke_impl(target as b2.g_2)
-            7 -> a6.q_2(target as h_2)
+            6 -> invoke_impl(target as Version)
+            7 -> ValueWrapper(target as WrappedValue)
             8 -> {
                 a0.a_2.s(target)
                 a0.a_2.s(target)
                 throw NullPointerException()
             }
-            9 -> y7.a_2(target as y7.c_2)
+            9 -> Wrapper(target as Wrapped)
             10 -> (((target as c9.a_2).get() as u8.d_2) as u8.m_2).a
-            11 -> s6.b_2(s6.a_2.c(target as s6.a_2))
+            11 -> SourcedValue(ValueSource.valueOf(target as ValueSource))
             12 -> {
-                (target as u6.g_2).c()
+                (target as RunnableAction).run()
                 Unit
             }
             13 -> {
-                val key = target as a7.l_2
+                val key = target as CacheKey
                 buildString {
-                    append(key.a)
-                    // Builds "a#b#c", or "a#c" when b is empty. For example, ("x", "", 5) gives
-                    // "x#5".
-                    append(if (key.b.length > 0) "#" + key.b else "")
+                    append(key.first)
+                    // Builds "first#middle#last", or "first#last" when middle is empty. For example,
+                    // ("x", "", 5) gives "x#5".
+                    append(if (key.middle.length > 0) "#" + key.middle else "")
                     append('#')
-                    append(key.c)
+                    append(key.last)
                 }
             }
-            14 -> (target as f7.a_2).v
-            15 -> Calendar.getInstance(v7.b_2.f).apply { timeInMillis = (target as v7.b_2).b }
+            14 -> (target as ValueHolder).value
+            15 -> Calendar.getInstance(DateTime.UTC).apply { timeInMillis = (target as DateTime).timestampMillis }
             16 -> {
                 val wrapper = (target as u8.l_2).a
                 val lock = wrapper.a
@@ -99,7 +114,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             17 -> try {
                 MessageDigest.getInstance("MD5")
             } catch (e: NoSuchAlgorithmException) {
-                ((target as j2.i_2).d as q8.d_2).b(IllegalStateException("Storage cannot work with templates!", e))
+                ((target as StorageConfig).errorLogger as ErrorLogger).logError(IllegalStateException("Storage cannot work with templates!", e))
                 null
             }
             18 -> (target as Array<*>).iterator()
@@ -111,8 +126,8 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                 ContextDescriptor(descriptor, serializer.baseClass)
             }
             22 -> (target as SerialDescriptorImpl).let { descriptor -> SerialDescriptors.hashCodeImpl(descriptor, descriptor.typeParameters) }
-            23 -> ((target as wa.j_2).e!!.a() as Iterable<*>).map { it as X509Certificate }
-            else -> kb.c_2(target as Application, listOf(MainActivity::class.java, MainActivity2::class.java, SettingActivity::class.java, FavoriteActivity::class.java))
+            23 -> ((target as TlsConnection).handshake!!.peerCertificates() as Iterable<*>).map { it as X509Certificate }
+            else -> AppOpenAdController(target as Application, listOf(MainActivity::class.java, MainActivity2::class.java, SettingActivity::class.java, FavoriteActivity::class.java))
         }
     }
     private fun lockFile(): File {
@@ -206,9 +221,9 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         }
         return helper.apply { setWriteAheadLoggingEnabled(config.h) }
     }
-    private fun invoke_impl(version: b2.g_2): BigInteger {
-        // Packs the three ints as b·2^64 + c·2^32 + d. For example, 1, 2, 3 gives
+    private fun invoke_impl(version: Version): BigInteger {
+        // Packs the three ints as major·2^64 + minor·2^32 + patch. For example, 1, 2, 3 gives
         // 18446744082299486211. Higher fields outrank lower ones while each part is non-negative.
-        return BigInteger.valueOf(version.b.toLong()).shiftLeft(32).or(BigInteger.valueOf(version.c.toLong())).shiftLeft(32).or(BigInteger.valueOf(version.d.toLong()))
+        return BigInteger.valueOf(version.major.toLong()).shiftLeft(32).or(BigInteger.valueOf(version.minor.toLong())).shiftLeft(32).or(BigInteger.valueOf(version.patch.toLong()))
     }
 }

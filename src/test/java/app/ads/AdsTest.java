@@ -9,7 +9,7 @@ import android.content.Intent;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import com.yandex.mobile.ads.nativeads.NativeAd;
-import kb.c_2;
+import ads.AppOpenAdController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -50,9 +50,9 @@ public class AdsTest {
         assertTrue(mainBanner.destroyed && poemsBanner.destroyed);
 
         Application app = (Application) RuntimeEnvironment.getApplication();
-        c_2 openAds = (c_2) app.openAds.getValue();
-        assertSame(app, openAds.a);
-        assertEquals(asList(MainActivity.class, MainActivity2.class, SettingActivity.class, FavoriteActivity.class), openAds.b);
+        AppOpenAdController openAds = (AppOpenAdController) app.openAds.getValue();
+        assertSame(app, openAds.application);
+        assertEquals(asList(MainActivity.class, MainActivity2.class, SettingActivity.class, FavoriteActivity.class), openAds.activities);
     }
 
     @Test

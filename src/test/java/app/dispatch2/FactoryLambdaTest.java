@@ -71,10 +71,10 @@ public class FactoryLambdaTest {
         File a = new File(ctx.getFilesDir(), "a");
         assertSame(a, run(0, new SingleProcessDataStore(() -> a)));
         assertThrows(IllegalStateException.class, () -> run(0, new SingleProcessDataStore(() -> new File(a.getPath()))));
-        assertEquals("18446744082299486211", run(6, new b2.g_2(1, 2, 3)).toString());
-        assertEquals("x#5", run(13, new a7.l_2("x", "", 5)));
-        assertEquals("x#y#5", run(13, new a7.l_2("x", "y", 5)));
-        assertEquals(1, ((Calendar) run(15, new v7.b_2(3600000))).get(Calendar.HOUR_OF_DAY));
+        assertEquals("18446744082299486211", run(6, new version.Version(1, 2, 3)).toString());
+        assertEquals("x#5", run(13, new cache.CacheKey("x", "", 5)));
+        assertEquals("x#y#5", run(13, new cache.CacheKey("x", "y", 5)));
+        assertEquals(1, ((Calendar) run(15, new time.DateTime(3600000))).get(Calendar.HOUR_OF_DAY));
         assertEquals("MD5", ((java.security.MessageDigest) run(17, null)).getAlgorithm());
     }
 }

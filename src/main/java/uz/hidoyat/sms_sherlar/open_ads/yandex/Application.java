@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public class Application extends android.app.Application {
-    // FactoryLambda's else branch builds the app-open ad controller kb.c_2 over the four activities.
+    // FactoryLambda's else branch builds the app-open ad controller AppOpenAdController over the four activities.
     public final Lazy<Object> openAds = LazyKt.lazy(new FactoryLambda(-1, this));
 
     @Override

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated wrapper: holds the value it was built from.
+package holder;
+
+public class SourcedValue {
+    public final Object value;
+
+    public SourcedValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated value holder: keeps value.
+package holder;
+
+public class ValueHolder {
+    public Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated source type: valueOf(source) gives the value that holder.SourcedValue is built from.
+package holder;
+
+public class ValueSource {
+    public Object value;
+
+    public ValueSource(Object value) {
+        this.value = value;
+    }
+
+    public static Object valueOf(ValueSource source) {
+        return source.value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated storage config: errorLogger is its error logger (a storage.ErrorLogger).
+package storage;
+
+public class StorageConfig {
+    public Object errorLogger;
+
+    public StorageConfig(Object errorLogger) {
+        this.errorLogger = errorLogger;
+    }
+}
