@@ -4,6 +4,13 @@ import adapters.FavoriteAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.navigation.AnimBuilder
+import androidx.navigation.DeepLinkLambdas
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import b9.b5_2
 import b9.bk
 import b9.h9_2
@@ -34,38 +41,38 @@ class ActionHandler(
         override fun invoke(p1: Any?): Any? {
             when (kind){
                 0 -> {
-                    val builder = p1 as h1.l0_2
-                    val animBuilder = h1.d_2()
-                    animBuilder.a = -1
-                    animBuilder.b = -1
-                    h1.b_2.k.invoke(animBuilder)
-                    val options = builder.a
-                    // Read after h1.b_2.k has run, so that callback can replace the -1 starting
-                    // values.
-                    options.g = animBuilder.a
-                    options.h = animBuilder.b
-                    options.i = -1
-                    options.j = -1
-                    val destination = target as h1.d0_2
-                    if (destination is h1.f0_2) {
-                        val controller = arg as h1.u_2
-                        val iterator = generateSequence(destination, h1.b_2.m).iterator()
+                    val builder = p1 as NavOptionsBuilder
+                    val animBuilder = AnimBuilder()
+                    animBuilder.enter = -1
+                    animBuilder.exit = -1
+                    DeepLinkLambdas.NO_ANIMATIONS.invoke(animBuilder)
+                    val options = builder.builder
+                    // Read after DeepLinkLambdas.NO_ANIMATIONS has run, so that callback can replace the
+                    // -1 starting values.
+                    options.enterAnim = animBuilder.enter
+                    options.exitAnim = animBuilder.exit
+                    options.popEnterAnim = -1
+                    options.popExitAnim = -1
+                    val destination = target as NavDestination
+                    if (destination is NavGraph) {
+                        val controller = arg as NavController
+                        val iterator = generateSequence(destination, DeepLinkLambdas.PARENT).iterator()
                         while (iterator.hasNext()) {
-                            val item = iterator.next() as h1.d0_2
-                            val entry = controller.g.l() as h1.k_2?
-                            val current = entry?.c
+                            val item = iterator.next() as NavDestination
+                            val entry = controller.backQueue.lastOrNull()
+                            val current = entry?.destination
                             // Already inside the current destination's parent: nothing to pop.
-                            if (item == current?.c) {
-                                // Returning here leaves builder.d and builder.e unset.
+                            if (item == current?.parent) {
+                                // Returning here leaves builder.popUpToId and builder.inclusive unset.
                                 return Unit
                             }
                         }
-                        val graph = controller.c
+                        val graph = controller.graph
                             ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
-                        builder.d = l5.e_2.m(graph).i
-                        val popUpToBuilder = h1.x0_2()
-                        h1.b_2.l.invoke(popUpToBuilder)
-                        builder.e = popUpToBuilder.a
+                        builder.popUpToId = NavGraph.findStartDestination(graph).id
+                        val popUpToBuilder = PopUpToBuilder()
+                        DeepLinkLambdas.POP_UP_TO_INCLUSIVE.invoke(popUpToBuilder)
+                        builder.inclusive = popUpToBuilder.inclusive
                     }
                 }
                 1 -> onFailure(p1 as Throwable?)

@@ -3,11 +3,19 @@ package app.dispatch2
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.f1_2
-import androidx.lifecycle.s0_2
+import androidx.datastore.core.SingleProcessDataStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.SavedStateHandleSupport
 import androidx.navigation.NavBackStackEntryState
+import androidx.navigation.NavController
+import androidx.navigation.NavControllerViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.NavHostSavedStateProvider
 
 import java.io.File
 import java.math.BigInteger
@@ -17,6 +25,28 @@ import java.security.cert.X509Certificate
 import java.util.Calendar
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.PolymorphicDescriptorBuilder
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptors
+
+import ads.AppOpenAdController
+import cache.CacheKey
+import holder.RunnableAction
+import holder.SourcedValue
+import holder.ValueHolder
+import holder.ValueSource
+import holder.ValueWrapper
+import holder.Wrapped
+import holder.Wrapper
+import storage.ErrorLogger
+import storage.StorageConfig
+import time.DateTime
+import tls.TlsConnection
+import version.Version
 
 import uz.hidoyat.sms_sherlar.R
 import uz.hidoyat.sms_sherlar.activities.FavoriteActivity
@@ -32,38 +62,38 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
     override fun invoke(): Any? {
         return when (kind) {
             0 -> lockFile()
-            1 -> invoke_impl(target as f1_2)
-            2 -> invoke_impl(target as h1.u_2)
+            1 -> invoke_impl(target as ViewModelStoreOwner)
+            2 -> invoke_impl(target as NavController)
             3 -> invoke_impl(target as NavHostFragment)
             4 -> androidx.room.l0_2.`_access$createNewStatement`(target as androidx.room.l0_2)
             5 -> invoke_impl(target as s1.g_2)
-            6 -> invoke_impl(target as b2.g_2)
-            7 -> a6.q_2(target as h_2)
+            6 -> invoke_impl(target as Version)
+            7 -> ValueWrapper(target as WrappedValue)
             8 -> {
                 a0.a_2.s(target)
                 a0.a_2.s(target)
                 throw NullPointerException()
             }
-            9 -> y7.a_2(target as y7.c_2)
+            9 -> Wrapper(target as Wrapped)
             10 -> (((target as c9.a_2).get() as u8.d_2) as u8.m_2).a
-            11 -> s6.b_2(s6.a_2.c(target as s6.a_2))
+            11 -> SourcedValue(ValueSource.valueOf(target as ValueSource))
             12 -> {
-                (target as u6.g_2).c()
+                (target as RunnableAction).run()
                 Unit
             }
             13 -> {
-                val key = target as a7.l_2
+                val key = target as CacheKey
                 buildString {
-                    append(key.a)
-                    // Builds "a#b#c", or "a#c" when b is empty. For example, ("x", "", 5) gives
-                    // "x#5".
-                    append(if (key.b.length > 0) "#" + key.b else "")
+                    append(key.first)
+                    // Builds "first#middle#last", or "first#last" when middle is empty. For example,
+                    // ("x", "", 5) gives "x#5".
+                    append(if (key.middle.length > 0) "#" + key.middle else "")
                     append('#')
-                    append(key.c)
+                    append(key.last)
                 }
             }
-            14 -> (target as f7.a_2).v
-            15 -> Calendar.getInstance(v7.b_2.f).apply { timeInMillis = (target as v7.b_2).b }
+            14 -> (target as ValueHolder).value
+            15 -> Calendar.getInstance(DateTime.UTC).apply { timeInMillis = (target as DateTime).timestampMillis }
             16 -> {
                 val wrapper = (target as u8.l_2).a
                 val lock = wrapper.a
@@ -84,70 +114,70 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             17 -> try {
                 MessageDigest.getInstance("MD5")
             } catch (e: NoSuchAlgorithmException) {
-                ((target as j2.i_2).d as q8.d_2).b(IllegalStateException("Storage cannot work with templates!", e))
+                ((target as StorageConfig).errorLogger as ErrorLogger).logError(IllegalStateException("Storage cannot work with templates!", e))
                 null
             }
             18 -> (target as Array<*>).iterator()
             19 -> (target as Iterable<*>).iterator()
             20 -> target
             21 -> {
-                val factory = target as la.e_2
-                val descriptor = ca.b0_2.i("kotlinx.serialization.Polymorphic", ma.c_2.a, emptyArray<ma.g_2>(), la.d_2(0, factory))
-                ma.b_2(descriptor, factory.a)
+                val serializer = target as PolymorphicSerializer
+                val descriptor = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, emptyArray<SerialDescriptor>(), PolymorphicDescriptorBuilder(0, serializer))
+                ContextDescriptor(descriptor, serializer.baseClass)
             }
-            22 -> (target as ma.h_2).let { descriptor -> ca.b0_2.M(descriptor, descriptor.k) }
-            23 -> ((target as wa.j_2).e!!.a() as Iterable<*>).map { it as X509Certificate }
-            else -> kb.c_2(target as Application, listOf(MainActivity::class.java, MainActivity2::class.java, SettingActivity::class.java, FavoriteActivity::class.java))
+            22 -> (target as SerialDescriptorImpl).let { descriptor -> SerialDescriptors.hashCodeImpl(descriptor, descriptor.typeParameters) }
+            23 -> ((target as TlsConnection).handshake!!.peerCertificates() as Iterable<*>).map { it as X509Certificate }
+            else -> AppOpenAdController(target as Application, listOf(MainActivity::class.java, MainActivity2::class.java, SettingActivity::class.java, FavoriteActivity::class.java))
         }
     }
     private fun lockFile(): File {
-        val file = (target as k0_2).a.invoke() as File
+        val file = (target as SingleProcessDataStore).produceFile.invoke() as File
         val absolutePath = file.absolutePath
         // The check and the add share one lock, so two callers can never both register the same
         // path. Keying on the absolute path makes different File objects for one location collide.
-        synchronized(k0_2.k) {
-            if (k0_2.j.contains(absolutePath)) {
+        synchronized(SingleProcessDataStore.activeFilesLock) {
+            if (SingleProcessDataStore.activeFiles.contains(absolutePath)) {
                 throw IllegalStateException("There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).".toString())
             }
-            k0_2.j.add(absolutePath)
+            SingleProcessDataStore.activeFiles.add(absolutePath)
         }
         return file
     }
-    private fun invoke_impl(owner: f1_2): Any = s0_2.f(owner)
-    private fun invoke_impl(controller: h1.u_2): Any = h1.i0_2(controller.a, controller.u)
+    private fun invoke_impl(owner: ViewModelStoreOwner): Any = SavedStateHandleSupport.getSavedStateHandlesVM(owner)
+    private fun invoke_impl(controller: NavController): Any = NavInflater(controller.context, controller.navigatorProvider)
     private fun invoke_impl(fragment: NavHostFragment): Any {
-        val context = fragment.j() ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-        val navController = h1.h0_2(context)
+        val context = fragment.context ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
+        val navController = NavHostController(context)
         // Moves the lifecycle observer off the previous owner first, so only one lifecycle drives
         // this controller.
-        if (fragment != navController.n) {
-            val previousOwner = navController.n
-            val observer = navController.r
-            if (previousOwner != null) { previousOwner.h()?.h(observer) }
-            navController.n = fragment
-            fragment.O.a(observer)
+        if (fragment != navController.lifecycleOwner) {
+            val previousOwner = navController.lifecycleOwner
+            val observer = navController.lifecycleObserver
+            if (previousOwner != null) { previousOwner.hostLifecycle?.removeObserver(observer) }
+            navController.lifecycleOwner = fragment
+            fragment.hostLifecycle.addObserver(observer)
         }
-        val viewModelStore = fragment.f()
+        val viewModelStore = fragment.viewModelStore
         // The view-model store may only change while the back stack is empty; otherwise check
         // throws IllegalStateException.
-        if (navController.o_3 != d1_2(viewModelStore, h1.v_2.b, 0).a(h1.v_2::class) as h1.v_2) {
-            check(navController.g.isEmpty()) { "ViewModelStore should be set before setGraph call" }
-            navController.o_3 = (d1_2(viewModelStore, h1.v_2.b, 0).a(h1.v_2::class) as h1.v_2)
+        if (navController.viewModel != ViewModelProvider(viewModelStore, NavControllerViewModel.FACTORY).get(NavControllerViewModel::class.java)) {
+            check(navController.backQueue.isEmpty()) { "ViewModelStore should be set before setGraph call" }
+            navController.viewModel = ViewModelProvider(viewModelStore, NavControllerViewModel.FACTORY).get(NavControllerViewModel::class.java)
         }
-        val navigatorProvider = navController.u
-        navigatorProvider.a(j1.f_2(fragment.J(), fragment.i()))
+        val navigatorProvider = navController.navigatorProvider
+        navigatorProvider.addNavigator(DialogFragmentNavigator(fragment.requireContext(), fragment.childFragmentManager))
         // An id of 0 or -1 falls back to the default container id.
-        navigatorProvider.a(j1.o_2(fragment.J(), fragment.i(), fragment.x.let { x -> if (x == 0 || x == -1) R.id.nav_host_fragment_container else x }))
-        fragment.R.b.a("android-support-nav:fragment:navControllerState")?.let { savedStateNav ->
+        navigatorProvider.addNavigator(FragmentNavigator(fragment.requireContext(), fragment.childFragmentManager, fragment.fragmentId.let { x -> if (x == 0 || x == -1) R.id.nav_host_fragment_container else x }))
+        fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")?.let { savedStateNav ->
             savedStateNav.setClassLoader(context.classLoader)
-            navController.d = savedStateNav.getBundle("android-support-nav:controller:navigatorState")
-            navController.e = savedStateNav.getParcelableArray("android-support-nav:controller:backStack")
-            with(navController.m) { clear()
+            navController.navigatorStateToRestore = savedStateNav.getBundle("android-support-nav:controller:navigatorState")
+            navController.backStackToRestore = savedStateNav.getParcelableArray("android-support-nav:controller:backStack")
+            with(navController.backStackStates) { clear()
                 // Destination ids pair with back-stack ids by index. A shorter id list throws
                 // IndexOutOfBoundsException.
                 savedStateNav.getIntArray("android-support-nav:controller:backStackDestIds")?.let { backStackDestIds ->
                     savedStateNav.getStringArrayList("android-support-nav:controller:backStackIds")?.let { backStackIds ->
-                        for (index in backStackDestIds.indices) { navController.l.put(backStackDestIds[index], backStackIds[index]) }
+                        for (index in backStackDestIds.indices) { navController.backStackMap.put(backStackDestIds[index], backStackIds[index]) }
                     }
                 }
                 savedStateNav.getStringArrayList("android-support-nav:controller:backStackStates")?.let { backStackStates ->
@@ -162,22 +192,22 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     }
                 }
             }
-            navController.f = savedStateNav.getBoolean("android-support-nav:controller:deepLinkHandled")
+            navController.deepLinkHandled = savedStateNav.getBoolean("android-support-nav:controller:deepLinkHandled")
         }
         // Registers a provider under the same key that was just read, so the state is saved again
         // later.
-        fragment.R.b.c("android-support-nav:fragment:navControllerState", b.f_2(3, navController))
-        fragment.R.b.a("android-support-nav:fragment:graphId")?.let {
-            fragment.X = it.getInt("android-support-nav:fragment:graphId")
+        fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", NavHostSavedStateProvider(3, navController))
+        fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")?.let {
+            fragment.graphId = it.getInt("android-support-nav:fragment:graphId")
         }
-        fragment.R.b.c("android-support-nav:fragment:graphId", b.f_2(4, fragment))
+        fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", NavHostSavedStateProvider(4, fragment))
         // A graph id restored from saved state wins over the arguments. Start-destination
         // arguments apply only on the argument path.
-        if (fragment.X != 0) { navController.n(navController.B.value.b(fragment.X), null) }
-        else { val array = fragment.g
-            val graphId = array?.getInt("android-support-nav:fragment:graphId") ?: 0
-            val startDestinationArgs = array?.getBundle("android-support-nav:fragment:startDestinationArgs")
-            if (graphId != 0) { navController.n(navController.B.value.b(graphId), startDestinationArgs) }
+        if (fragment.graphId != 0) { navController.setGraph(navController.navInflater.value.inflate(fragment.graphId), null) }
+        else { val arguments = fragment.fragmentArguments
+            val graphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
+            val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
+            if (graphId != 0) { navController.setGraph(navController.navInflater.value.inflate(graphId), startDestinationArgs) }
         }
         return navController
     }
@@ -191,9 +221,9 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         }
         return helper.apply { setWriteAheadLoggingEnabled(config.h) }
     }
-    private fun invoke_impl(version: b2.g_2): BigInteger {
-        // Packs the three ints as b·2^64 + c·2^32 + d. For example, 1, 2, 3 gives
+    private fun invoke_impl(version: Version): BigInteger {
+        // Packs the three ints as major·2^64 + minor·2^32 + patch. For example, 1, 2, 3 gives
         // 18446744082299486211. Higher fields outrank lower ones while each part is non-negative.
-        return BigInteger.valueOf(version.b.toLong()).shiftLeft(32).or(BigInteger.valueOf(version.c.toLong())).shiftLeft(32).or(BigInteger.valueOf(version.d.toLong()))
+        return BigInteger.valueOf(version.major.toLong()).shiftLeft(32).or(BigInteger.valueOf(version.minor.toLong())).shiftLeft(32).or(BigInteger.valueOf(version.patch.toLong()))
     }
 }

@@ -3,6 +3,9 @@ package app.dispatch2;
 import static org.junit.Assert.*;
 
 import android.os.*;
+import androidx.datastore.core.SingleProcessDataStore;
+import androidx.navigation.NavControllerViewModel;
+import androidx.navigation.NavHostController;
 import androidx.navigation.fragment.NavHostFragment;
 import java.io.File;
 import java.util.*;
@@ -28,20 +31,20 @@ public class FactoryLambdaTest {
         NavHostFragment f = new NavHostFragment();
         f.setArguments(args);
         ac.get().getSupportFragmentManager().beginTransaction().add(f, "nav").commitNow();
-        var c = (h1.h0_2) run(3, f);
-        assertSame(new androidx.lifecycle.ViewModelProvider(f).get(h1.v_2.class), c.o_3);
-        assertSame(start, c.g.l().b);
+        var c = (NavHostController) run(3, f);
+        assertSame(new androidx.lifecycle.ViewModelProvider(f).get(NavControllerViewModel.class), c.viewModel);
+        assertSame(start, c.backQueue.lastOrNull().arguments);
         ac.pause();
-        assertEquals(androidx.lifecycle.Lifecycle.Event.ON_PAUSE, c.q);
+        assertEquals(androidx.lifecycle.Lifecycle.Event.ON_PAUSE, c.hostLifecycleEvent);
         assertEquals(R.id.nav_host_fragment_container, f.getChildFragmentManager().getFragments().get(0).getId());
-        f.X = R.xml.nav_graph;
-        c.l.put(5, "s5");
+        f.graphId = R.xml.nav_graph;
+        c.backStackMap.put(5, "s5");
         ac.recreate();
         var f2 = (NavHostFragment) ac.get().getSupportFragmentManager().findFragmentByTag("nav");
-        var c2 = (h1.h0_2) run(3, f2);
-        assertEquals(R.xml.nav_graph, f2.X);
-        assertEquals(c.g.get(1).a, c2.g.get(1).a);
-        assertEquals(c.l, c2.l);
+        var c2 = (NavHostController) run(3, f2);
+        assertEquals(R.xml.nav_graph, f2.graphId);
+        assertEquals(c.backQueue.get(1).id, c2.backQueue.get(1).id);
+        assertEquals(c.backStackMap, c2.backStackMap);
     }
 
     @Test
@@ -66,12 +69,12 @@ public class FactoryLambdaTest {
     @Test
     public void values() {
         File a = new File(ctx.getFilesDir(), "a");
-        assertSame(a, run(0, new k0_2(() -> a)));
-        assertThrows(IllegalStateException.class, () -> run(0, new k0_2(() -> new File(a.getPath()))));
-        assertEquals("18446744082299486211", run(6, new b2.g_2(1, 2, 3)).toString());
-        assertEquals("x#5", run(13, new a7.l_2("x", "", 5)));
-        assertEquals("x#y#5", run(13, new a7.l_2("x", "y", 5)));
-        assertEquals(1, ((Calendar) run(15, new v7.b_2(3600000))).get(Calendar.HOUR_OF_DAY));
+        assertSame(a, run(0, new SingleProcessDataStore(() -> a)));
+        assertThrows(IllegalStateException.class, () -> run(0, new SingleProcessDataStore(() -> new File(a.getPath()))));
+        assertEquals("18446744082299486211", run(6, new version.Version(1, 2, 3)).toString());
+        assertEquals("x#5", run(13, new cache.CacheKey("x", "", 5)));
+        assertEquals("x#y#5", run(13, new cache.CacheKey("x", "y", 5)));
+        assertEquals(1, ((Calendar) run(15, new time.DateTime(3600000))).get(Calendar.HOUR_OF_DAY));
         assertEquals("MD5", ((java.security.MessageDigest) run(17, null)).getAlgorithm());
     }
 }
