@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import r1.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public class InvalidationTracker {
     public final Map<String, Integer> tableIdLookup = new HashMap<>();
@@ -36,11 +36,11 @@ public class InvalidationTracker {
         return tableNames;
     }
 
-    void init(b_2 db) {
-        db.w("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY)");
+    void init(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY)");
         for (int i = 0; i < tables.length; i++) {
             for (String op : new String[] {"INSERT", "UPDATE", "DELETE"}) {
-                db.w("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tables[i] + "_" + op
+                db.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tables[i] + "_" + op
                         + "` AFTER " + op + " ON `" + tables[i]
                         + "` BEGIN INSERT OR IGNORE INTO room_table_modification_log VALUES (" + i + "); END");
             }

@@ -12,17 +12,18 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import r1.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public abstract class RoomDatabase {
     protected List mCallbacks;
-    protected volatile b_2 mDatabase;
+    protected volatile SupportSQLiteDatabase mDatabase;
     final Executor executor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "room");
         t.setDaemon(true);
         return t;
     });
-    private r1.f_2 openHelper;
+    private SupportSQLiteOpenHelper openHelper;
     private InvalidationTracker tracker;
 
     public void init(f_2 config) {
@@ -30,7 +31,7 @@ public abstract class RoomDatabase {
         tracker = createInvalidationTracker();
     }
 
-    protected abstract r1.f_2 createOpenHelper(f_2 config);
+    protected abstract SupportSQLiteOpenHelper createOpenHelper(f_2 config);
 
     protected abstract InvalidationTracker createInvalidationTracker();
 
@@ -42,7 +43,7 @@ public abstract class RoomDatabase {
 
     public abstract List<Object> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs);
 
-    public r1.f_2 getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
 
@@ -50,7 +51,7 @@ public abstract class RoomDatabase {
         return tracker;
     }
 
-    public void internalInitInvalidationTracker(b_2 db) {
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         tracker.init(db);
     }
 

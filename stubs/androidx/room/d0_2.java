@@ -1,7 +1,7 @@
 // Stand-in for Room's open-helper delegate: the generated schema steps of one database version.
 package androidx.room;
 
-import r1.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class d0_2 {
     public final int a;
@@ -10,17 +10,17 @@ public abstract class d0_2 {
         a = version;
     }
 
-    public abstract void createAllTables(b_2 db);
+    public abstract void createAllTables(SupportSQLiteDatabase db);
 
-    public abstract void dropAllTables(b_2 db);
+    public abstract void dropAllTables(SupportSQLiteDatabase db);
 
-    public abstract void onCreate(b_2 db);
+    public abstract void onCreate(SupportSQLiteDatabase db);
 
-    public abstract void onOpen(b_2 db);
+    public abstract void onOpen(SupportSQLiteDatabase db);
 
-    public abstract void onPreMigrate(b_2 db);
+    public abstract void onPreMigrate(SupportSQLiteDatabase db);
 
-    public abstract void onPostMigrate(b_2 db);
+    public abstract void onPostMigrate(SupportSQLiteDatabase db);
 
-    public abstract e0_2 onValidateSchema(b_2 db);
+    public abstract e0_2 onValidateSchema(SupportSQLiteDatabase db);
 }

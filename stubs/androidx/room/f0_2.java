@@ -3,9 +3,10 @@ package androidx.room;
 
 import android.database.DatabaseUtils;
 
-import r1.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public class f0_2 extends r1.f_2.Callback {
+public class f0_2 extends SupportSQLiteOpenHelper.Callback {
     private final d0_2 d;
 
     public f0_2(f_2 config, d0_2 delegate) {
@@ -14,13 +15,13 @@ public class f0_2 extends r1.f_2.Callback {
     }
 
     @Override
-    public void onCreate(b_2 db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         d.createAllTables(db);
         d.onCreate(db);
     }
 
     @Override
-    public void onUpgrade(b_2 db, int from, int to) {
+    public void onUpgrade(SupportSQLiteDatabase db, int from, int to) {
         // No migrations are declared: the tables are dropped and made again.
         d.onPreMigrate(db);
         d.dropAllTables(db);
@@ -29,7 +30,7 @@ public class f0_2 extends r1.f_2.Callback {
     }
 
     @Override
-    public void onOpen(b_2 db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         e0_2 result = d.onValidateSchema(db);
         if (!result.a) {
             throw new IllegalStateException("Database schema does not match: " + result.b);

@@ -2,13 +2,14 @@
 package androidx.room;
 
 import android.content.Context;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public class f_2 {
     public final Context a;
     public final String b;
-    public final r1.f_2.Factory c;
+    public final SupportSQLiteOpenHelper.Factory c;
 
-    public f_2(Context context, String name, r1.f_2.Factory factory) {
+    public f_2(Context context, String name, SupportSQLiteOpenHelper.Factory factory) {
         a = context;
         b = name;
         c = factory;

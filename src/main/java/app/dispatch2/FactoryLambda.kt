@@ -8,6 +8,8 @@ import androidx.lifecycle.f1_2
 import androidx.lifecycle.s0_2
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.fragment.NavHostFragment
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperOpenHelper
 
 import java.io.File
 import java.math.BigInteger
@@ -36,7 +38,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             2 -> invoke_impl(target as h1.u_2)
             3 -> invoke_impl(target as NavHostFragment)
             4 -> androidx.room.l0_2.`_access$createNewStatement`(target as androidx.room.l0_2)
-            5 -> invoke_impl(target as s1.g_2)
+            5 -> invoke_impl(target as FrameworkSQLiteOpenHelper)
             6 -> invoke_impl(target as b2.g_2)
             7 -> a6.q_2(target as h_2)
             8 -> {
@@ -181,15 +183,15 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         }
         return navController
     }
-    private fun invoke_impl(config: s1.g_2): SQLiteOpenHelper {
+    private fun invoke_impl(config: FrameworkSQLiteOpenHelper): SQLiteOpenHelper {
         // Placing the file in the no-backup directory needs API 23 or later, a non-null name and
         // the flag set. Otherwise the name is passed through unchanged.
-        val helper: SQLiteOpenHelper = if (Build.VERSION.SDK_INT >= 23 && config.c != null && config.e) {
-            s1.f_2(config.b, File(config.b.noBackupFilesDir, config.c).absolutePath, androidx.appcompat.app.e_2(27, null), config.d, config.f)
+        val helper: SQLiteOpenHelper = if (Build.VERSION.SDK_INT >= 23 && config.name != null && config.useNoBackupDirectory) {
+            FrameworkSQLiteOpenHelperOpenHelper(config.context, File(config.context.noBackupFilesDir, config.name).absolutePath, androidx.appcompat.app.e_2(27, null), config.callback, config.allowDataLossOnRecovery)
         } else {
-            s1.f_2(config.b, config.c, androidx.appcompat.app.e_2(27, null), config.d, config.f)
+            FrameworkSQLiteOpenHelperOpenHelper(config.context, config.name, androidx.appcompat.app.e_2(27, null), config.callback, config.allowDataLossOnRecovery)
         }
-        return helper.apply { setWriteAheadLoggingEnabled(config.h) }
+        return helper.apply { setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled) }
     }
     private fun invoke_impl(version: b2.g_2): BigInteger {
         // Packs the three ints as b·2^64 + c·2^32 + d. For example, 1, 2, 3 gives

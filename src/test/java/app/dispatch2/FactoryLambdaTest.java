@@ -46,13 +46,13 @@ public class FactoryLambdaTest {
 
     @Test
     public void database() {
-        var cb = new r1.f_2.Callback(1) {
-            public void onCreate(r1.b_2 db) {}
-            public void onUpgrade(r1.b_2 db, int a, int b) {}
-            public void onOpen(r1.b_2 db) {}
+        var cb = new androidx.sqlite.db.SupportSQLiteOpenHelper.Callback(1) {
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {}
+            public void onUpgrade(androidx.sqlite.db.SupportSQLiteDatabase db, int a, int b) {}
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {}
         };
-        var cfg = new s1.g_2(ctx, "n.db", cb, true, false);
-        cfg.h = true;
+        var cfg = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(ctx, "n.db", cb, true, false);
+        cfg.writeAheadLoggingEnabled = true;
         var h = (android.database.sqlite.SQLiteOpenHelper) run(5, cfg);
         assertEquals(new File(ctx.getNoBackupFilesDir(), "n.db").getPath(), h.getWritableDatabase().getPath());
         assertTrue(h.getWritableDatabase().isWriteAheadLoggingEnabled());

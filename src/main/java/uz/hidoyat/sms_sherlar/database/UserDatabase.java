@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.RoomDatabase;
 import androidx.room.f_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 public abstract class UserDatabase extends RoomDatabase {
     private static UserDatabase instance;
@@ -16,7 +17,7 @@ public abstract class UserDatabase extends RoomDatabase {
         Context app = context.getApplicationContext();
         if (instance == null || owner != app) {
             instance = new UserDatabase_Impl();
-            instance.init(new f_2(app, "user_database", c -> new s1.g_2(c.a, c.b, c.c, false, false)));
+            instance.init(new f_2(app, "user_database", c -> new FrameworkSQLiteOpenHelper(c.context, c.name, c.callback, false, false)));
             owner = app;
         }
         return instance;

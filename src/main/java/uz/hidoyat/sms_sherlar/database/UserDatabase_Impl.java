@@ -36,30 +36,32 @@ import p1.c_2;
 import p1.d_2;
 import p1.e_2;
 
-import r1.b_2;
-import r1.f_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelperConfigurationBuilder;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDatabase_Impl extends UserDatabase {
   private volatile UserDao _userDao;
 
   @Override
-  public f_2 createOpenHelper(final androidx.room.f_2 config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final androidx.room.f_2 config) {
     // The 1 passed here is the schema version; the table definitions below and the checks in
     // onValidateSchema have to stay in step with it.
     final f0_2 _openCallback = new f0_2(config, new d0_2(1) {
       @Override
-      public void createAllTables(final b_2 db) {
-        db.w("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryId` INTEGER NOT NULL, `nameKirill` TEXT NOT NULL, `nameLotin` TEXT NOT NULL, `textKirill` TEXT NOT NULL, `textLotin` TEXT NOT NULL, `position` INTEGER NOT NULL, `favorite` INTEGER NOT NULL)");
-        db.w("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryId` INTEGER NOT NULL, `nameKirill` TEXT NOT NULL, `nameLotin` TEXT NOT NULL, `textKirill` TEXT NOT NULL, `textLotin` TEXT NOT NULL, `position` INTEGER NOT NULL, `favorite` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 stores the schema identity hash in room_master_table. INSERT OR REPLACE keeps it
         // to a single row even when this runs again on a table that already exists.
-        db.w("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b33266cb1d837039c3e1bd020b360f2e')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b33266cb1d837039c3e1bd020b360f2e')");
       }
 
       @Override
-      public void dropAllTables(final b_2 db) {
-        db.w("DROP TABLE IF EXISTS `user_table`");
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `user_table`");
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
@@ -71,7 +73,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public void onCreate(final b_2 db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
@@ -83,7 +85,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public void onOpen(final b_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The database is stored and the invalidation tracker set up before any callback runs, so
         // code reached from onOpen sees an open, tracked database.
         mDatabase = db;
@@ -99,13 +101,13 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public void onPreMigrate(final b_2 db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
         // Drop the FTS content sync triggers before migrating
         final h9.b_2 _triggerNames = new h9.b_2();
         // Trigger names are gathered into a set and the cursor closed before any DROP runs, so the
         // schema is not changed while the cursor over sqlite_master is still open.
-        final Cursor cursor = db.Y("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        final Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
           while (cursor.moveToNext()) {
             _triggerNames.add(cursor.getString(0));
@@ -125,17 +127,17 @@ public final class UserDatabase_Impl extends UserDatabase {
           // Only triggers whose names start with this prefix are dropped; every other trigger read
           // from sqlite_master survives the migration untouched.
           if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
-            db.w("DROP TRIGGER IF EXISTS ".concat(triggerName));
+            db.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
           }
         }
       }
 
       @Override
-      public void onPostMigrate(final b_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public e0_2 onValidateSchema(final b_2 db) {
+      public e0_2 onValidateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, p1.a_2> _columnsUser = new HashMap<String, p1.a_2>(8);
         // The first argument is the primary key position: 1 for id and 0 for every other column.
         // The expected schema has no foreign keys and no indices, so any extra index on the table
@@ -154,7 +156,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         Intrinsics.checkNotNullParameter(db, "database");
 
         // Existing columns
-        final Cursor _columnsCursor = db.Y("PRAGMA table_info(`user_table`)");
+        final Cursor _columnsCursor = db.query("PRAGMA table_info(`user_table`)");
         final Map _existingColumns;
         try {
           if (_columnsCursor.getColumnCount() <= 0) {
@@ -185,7 +187,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         CloseableKt.closeFinally(_columnsCursor, null);
 
         // Existing foreign keys
-        final Cursor _foreignKeysCursor = db.Y("PRAGMA foreign_key_list(`user_table`)");
+        final Cursor _foreignKeysCursor = db.query("PRAGMA foreign_key_list(`user_table`)");
         final h_2 _existingForeignKeys;
         try {
           final int _idIndex = _foreignKeysCursor.getColumnIndex("id");
@@ -244,7 +246,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         CloseableKt.closeFinally(_foreignKeysCursor, null);
 
         // Existing indices; null when they cannot be read
-        final Cursor _indicesCursor = db.Y("PRAGMA index_list(`user_table`)");
+        final Cursor _indicesCursor = db.query("PRAGMA index_list(`user_table`)");
         final h_2 _existingIndices;
         try {
           final int _indexNameIndex = _indicesCursor.getColumnIndex("name");
@@ -264,7 +266,7 @@ public final class UserDatabase_Impl extends UserDatabase {
               final String _indexName = _indicesCursor.getString(_indexNameIndex);
               final boolean _unique = _indicesCursor.getInt(_uniqueIndex) == 1;
               Intrinsics.checkNotNullExpressionValue(_indexName, "name");
-              final Cursor _indexInfoCursor = db.Y("PRAGMA index_xinfo(`" + _indexName + "`)");
+              final Cursor _indexInfoCursor = db.query("PRAGMA index_xinfo(`" + _indexName + "`)");
               final d_2 _index;
               try {
                 final int _seqnoIndex = _indexInfoCursor.getColumnIndex("seqno");
@@ -333,10 +335,10 @@ public final class UserDatabase_Impl extends UserDatabase {
     });
     final Context _context = config.a;
     Intrinsics.checkNotNullParameter(_context, "context");
-    final r1.c_2 _builder = new r1.c_2(_context);
+    final SupportSQLiteOpenHelperConfigurationBuilder _builder = new SupportSQLiteOpenHelperConfigurationBuilder(_context);
     final String _name = config.b;
-    final r1.d_2 _configuration = new r1.d_2(_builder.a, _name, _openCallback);
-    final f_2 _helper = config.c.b(_configuration);
+    final SupportSQLiteOpenHelperConfiguration _configuration = new SupportSQLiteOpenHelperConfiguration(_builder.context, _name, _openCallback);
+    final SupportSQLiteOpenHelper _helper = config.c.create(_configuration);
     return _helper;
   }
 
@@ -351,19 +353,19 @@ public final class UserDatabase_Impl extends UserDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final b_2 _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The rows are deleted inside a transaction. The WAL checkpoint and the VACUUM run in
       // finally, after the transaction has ended, and VACUUM is skipped when the check on the next
       // lines reports true.
       super.beginTransaction();
-      _db.w("DELETE FROM `user_table`");
+      _db.execSQL("DELETE FROM `user_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.Y("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.H()) {
-        _db.w("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

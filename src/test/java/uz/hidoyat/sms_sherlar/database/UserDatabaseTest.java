@@ -44,7 +44,7 @@ public class UserDatabaseTest {
 
     private static String rows(UserDatabase db, String sql) {
         StringBuilder s = new StringBuilder();
-        try (Cursor c = db.getOpenHelper().getWritableDatabase().Y(sql)) {
+        try (Cursor c = db.getOpenHelper().getWritableDatabase().query(sql)) {
             while (c.moveToNext()) {
                 for (int i = 0; i < c.getColumnCount(); i++) s.append(c.getString(i)).append(i + 1 < c.getColumnCount() ? "," : ";");
             }
