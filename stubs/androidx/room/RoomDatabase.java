@@ -26,12 +26,12 @@ public abstract class RoomDatabase {
     private SupportSQLiteOpenHelper openHelper;
     private InvalidationTracker tracker;
 
-    public void init(f_2 config) {
+    public void init(DatabaseConfiguration config) {
         openHelper = createOpenHelper(config);
         tracker = createInvalidationTracker();
     }
 
-    protected abstract SupportSQLiteOpenHelper createOpenHelper(f_2 config);
+    protected abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     protected abstract InvalidationTracker createInvalidationTracker();
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.f1_2
 import androidx.lifecycle.s0_2
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.fragment.NavHostFragment
+import androidx.room.FrameworkSharedSQLiteStatement
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperOpenHelper
 
@@ -37,7 +38,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             1 -> invoke_impl(target as f1_2)
             2 -> invoke_impl(target as h1.u_2)
             3 -> invoke_impl(target as NavHostFragment)
-            4 -> androidx.room.l0_2.`_access$createNewStatement`(target as androidx.room.l0_2)
+            4 -> FrameworkSharedSQLiteStatement.createNewStatement(target as FrameworkSharedSQLiteStatement)
             5 -> invoke_impl(target as FrameworkSQLiteOpenHelper)
             6 -> invoke_impl(target as b2.g_2)
             7 -> a6.q_2(target as h_2)

@@ -3,7 +3,7 @@ package uz.hidoyat.sms_sherlar.database;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
-import androidx.room.f_2;
+import androidx.room.DatabaseConfiguration;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 public abstract class UserDatabase extends RoomDatabase {
@@ -17,7 +17,7 @@ public abstract class UserDatabase extends RoomDatabase {
         Context app = context.getApplicationContext();
         if (instance == null || owner != app) {
             instance = new UserDatabase_Impl();
-            instance.init(new f_2(app, "user_database", c -> new FrameworkSQLiteOpenHelper(c.context, c.name, c.callback, false, false)));
+            instance.init(new DatabaseConfiguration(app, "user_database", c -> new FrameworkSQLiteOpenHelper(c.context, c.name, c.callback, false, false)));
             owner = app;
         }
         return instance;

@@ -5,10 +5,11 @@ import a0.a_2;
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.room.d0_2;
-import androidx.room.e0_2;
-import androidx.room.f0_2;
-import androidx.room.r_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.GeneratedInvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelperDelegate;
+import androidx.room.RoomOpenHelperValidationResult;
 
 
 import h9.h_2;
@@ -46,10 +47,10 @@ public final class UserDatabase_Impl extends UserDatabase {
   private volatile UserDao _userDao;
 
   @Override
-  public SupportSQLiteOpenHelper createOpenHelper(final androidx.room.f_2 config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The 1 passed here is the schema version; the table definitions below and the checks in
     // onValidateSchema have to stay in step with it.
-    final f0_2 _openCallback = new f0_2(config, new d0_2(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelperDelegate(1) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryId` INTEGER NOT NULL, `nameKirill` TEXT NOT NULL, `nameLotin` TEXT NOT NULL, `textKirill` TEXT NOT NULL, `textLotin` TEXT NOT NULL, `position` INTEGER NOT NULL, `favorite` INTEGER NOT NULL)");
@@ -137,7 +138,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public e0_2 onValidateSchema(final SupportSQLiteDatabase db) {
+      public RoomOpenHelperValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, p1.a_2> _columnsUser = new HashMap<String, p1.a_2>(8);
         // The first argument is the primary key position: 1 for id and 0 for every other column.
         // The expected schema has no foreign keys and no indices, so any extra index on the table
@@ -326,28 +327,28 @@ public final class UserDatabase_Impl extends UserDatabase {
         // failure that prints both the expected and the found schema for user_table, and the table
         // is not changed.
         if (!_infoUser.equals(_existingUser)) {
-          return new e0_2(false, "user_table(uz.hidoyat.sms_sherlar.database.User).\n"
+          return new RoomOpenHelperValidationResult(false, "user_table(uz.hidoyat.sms_sherlar.database.User).\n"
                   + " Expected:\n" + _infoUser + "\n"
                   + " Found:\n" + _existingUser);
         }
-        return new e0_2(true, null);
+        return new RoomOpenHelperValidationResult(true, null);
       }
     });
-    final Context _context = config.a;
+    final Context _context = config.context;
     Intrinsics.checkNotNullParameter(_context, "context");
     final SupportSQLiteOpenHelperConfigurationBuilder _builder = new SupportSQLiteOpenHelperConfigurationBuilder(_context);
-    final String _name = config.b;
+    final String _name = config.name;
     final SupportSQLiteOpenHelperConfiguration _configuration = new SupportSQLiteOpenHelperConfiguration(_builder.context, _name, _openCallback);
-    final SupportSQLiteOpenHelper _helper = config.c.create(_configuration);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_configuration);
     return _helper;
   }
 
   @Override
-  public r_2 createInvalidationTracker() {
+  public GeneratedInvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // No shadow tables and no views are registered, so only user_table is observed for changes.
-    return new r_2(this, _shadowTablesMap, _viewTables, "user_table");
+    return new GeneratedInvalidationTracker(this, _shadowTablesMap, _viewTables, "user_table");
   }
 
   @Override

@@ -4,8 +4,8 @@ package androidx.room;
 import java.util.Map;
 import java.util.Set;
 
-public class r_2 extends InvalidationTracker {
-    public r_2(RoomDatabase db, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tableNames) {
+public class GeneratedInvalidationTracker extends InvalidationTracker {
+    public GeneratedInvalidationTracker(RoomDatabase db, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tableNames) {
         super(db, tableNames);
     }
 }

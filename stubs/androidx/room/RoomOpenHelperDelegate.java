@@ -1,13 +1,13 @@
-// Stand-in for Room's open-helper delegate: the generated schema steps of one database version.
+// Stand-in for Room's RoomOpenHelper.Delegate: the generated schema steps of one database version.
 package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class d0_2 {
-    public final int a;
+public abstract class RoomOpenHelperDelegate {
+    public final int version;
 
-    public d0_2(int version) {
-        a = version;
+    public RoomOpenHelperDelegate(int version) {
+        this.version = version;
     }
 
     public abstract void createAllTables(SupportSQLiteDatabase db);
@@ -22,5 +22,5 @@ public abstract class d0_2 {
 
     public abstract void onPostMigrate(SupportSQLiteDatabase db);
 
-    public abstract e0_2 onValidateSchema(SupportSQLiteDatabase db);
+    public abstract RoomOpenHelperValidationResult onValidateSchema(SupportSQLiteDatabase db);
 }
