@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class CoroutinesRoom {
-    public static Object a(RoomDatabase db, Callable callable, Continuation cont) {
+    public static Object execute(RoomDatabase db, Callable callable, Continuation cont) {
         Continuation resume = IntrinsicsKt.intercepted(cont);
         db.executor.execute(() -> {
             Object result;

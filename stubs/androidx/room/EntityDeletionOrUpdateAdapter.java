@@ -14,7 +14,7 @@ public abstract class EntityDeletionOrUpdateAdapter<T> extends SharedSQLiteState
         SupportSQLiteStatement s = acquire();
         try {
             bind(s, entity);
-            return s.y();
+            return s.executeUpdateDelete();
         } finally {
             release(s);
         }

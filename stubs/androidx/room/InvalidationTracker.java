@@ -32,7 +32,7 @@ public class InvalidationTracker {
         }
     }
 
-    public String[] d(String[] tableNames) {
+    public String[] resolveViews(String[] tableNames) {
         return tableNames;
     }
 

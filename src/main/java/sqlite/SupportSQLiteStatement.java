@@ -17,7 +17,7 @@ public interface SupportSQLiteStatement {
         statement().bindString(index, value);
     }
 
-    default int y() {
+    default int executeUpdateDelete() {
         return statement().executeUpdateDelete();
     }
 }

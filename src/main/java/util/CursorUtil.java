@@ -3,7 +3,7 @@ package util;
 import android.database.Cursor;
 
 public class CursorUtil {
-    public static int d0(Cursor c, String name) {
+    public static int getColumnIndexOrThrow(Cursor c, String name) {
         int i = c.getColumnIndex(name);
         if (i < 0) {
             i = c.getColumnIndex("`" + name + "`");

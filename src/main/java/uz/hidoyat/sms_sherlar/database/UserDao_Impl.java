@@ -63,7 +63,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object addUser(final User user, final Continuation param) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
         // Each write runs in its own transaction; endTransaction in finally rolls back unless
@@ -82,7 +82,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object deleteAllUsers(final Continuation param) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
         // Acquired outside the transaction and released in the outer finally, so it is returned
@@ -92,7 +92,7 @@ public final class UserDao_Impl implements UserDao {
           __db.beginTransaction();
           try {
             // Executes the prepared DELETE statement
-            _stmt.y();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -107,7 +107,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object deleteUser(final User user, final Continuation param) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.beginTransaction();
@@ -173,14 +173,14 @@ public final class UserDao_Impl implements UserDao {
         // throws.
         final Cursor _c = _unused_db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d0(_c, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.d0(_c, "categoryId");
-          final int _cursorIndexOfNameKirill = CursorUtil.d0(_c, "nameKirill");
-          final int _cursorIndexOfNameLotin = CursorUtil.d0(_c, "nameLotin");
-          final int _cursorIndexOfTextKirill = CursorUtil.d0(_c, "textKirill");
-          final int _cursorIndexOfTextLotin = CursorUtil.d0(_c, "textLotin");
-          final int _cursorIndexOfPosition = CursorUtil.d0(_c, "position");
-          final int _cursorIndexOfFavorite = CursorUtil.d0(_c, "favorite");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_c, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_c, "categoryId");
+          final int _cursorIndexOfNameKirill = CursorUtil.getColumnIndexOrThrow(_c, "nameKirill");
+          final int _cursorIndexOfNameLotin = CursorUtil.getColumnIndexOrThrow(_c, "nameLotin");
+          final int _cursorIndexOfTextKirill = CursorUtil.getColumnIndexOrThrow(_c, "textKirill");
+          final int _cursorIndexOfTextLotin = CursorUtil.getColumnIndexOrThrow(_c, "textLotin");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_c, "position");
+          final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_c, "favorite");
           // The list is presized to the row count; an empty table gives an empty list, never null.
           final List<User> _result = new ArrayList<User>(_c.getCount());
           while(_c.moveToNext()) {
@@ -232,7 +232,7 @@ public final class UserDao_Impl implements UserDao {
       }
     };
     // Resolve the observed names and make sure each one is a known table
-    final String[] _tableNames = _observedState.d(new String[]{"user_table"});
+    final String[] _tableNames = _observedState.resolveViews(new String[]{"user_table"});
     for (final String _tableName : _tableNames) {
       // Names are matched in lower case with Locale.US, so the check does not depend on the device
       // locale.
@@ -247,7 +247,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object updateUser(final User user, final Continuation param) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.beginTransaction();
