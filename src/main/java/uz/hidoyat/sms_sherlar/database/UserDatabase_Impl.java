@@ -33,9 +33,11 @@ import kotlin.text.StringsKt;
 
 import n4.k_2;
 
-import p1.c_2;
-import p1.d_2;
-import p1.e_2;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfoColumn;
+import androidx.room.util.TableInfoForeignKey;
+import androidx.room.util.TableInfoForeignKeyWithSequence;
+import androidx.room.util.TableInfoIndex;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -139,21 +141,21 @@ public final class UserDatabase_Impl extends UserDatabase {
 
       @Override
       public RoomOpenHelperValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
-        final HashMap<String, p1.a_2> _columnsUser = new HashMap<String, p1.a_2>(8);
+        final HashMap<String, TableInfoColumn> _columnsUser = new HashMap<String, TableInfoColumn>(8);
         // The first argument is the primary key position: 1 for id and 0 for every other column.
         // The expected schema has no foreign keys and no indices, so any extra index on the table
         // fails validation.
-        _columnsUser.put("id", new p1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsUser.put("categoryId", new p1.a_2(0, "categoryId", "INTEGER", null, true, 1));
-        _columnsUser.put("nameKirill", new p1.a_2(0, "nameKirill", "TEXT", null, true, 1));
-        _columnsUser.put("nameLotin", new p1.a_2(0, "nameLotin", "TEXT", null, true, 1));
-        _columnsUser.put("textKirill", new p1.a_2(0, "textKirill", "TEXT", null, true, 1));
-        _columnsUser.put("textLotin", new p1.a_2(0, "textLotin", "TEXT", null, true, 1));
-        _columnsUser.put("position", new p1.a_2(0, "position", "INTEGER", null, true, 1));
-        _columnsUser.put("favorite", new p1.a_2(0, "favorite", "INTEGER", null, true, 1));
-        final HashSet<p1.b_2> _foreignKeysUser = new HashSet<p1.b_2>(0);
-        final HashSet<p1.d_2> _indicesUser = new HashSet<p1.d_2>(0);
-        final e_2 _infoUser = new e_2(_columnsUser, _foreignKeysUser, _indicesUser);
+        _columnsUser.put("id", new TableInfoColumn(1, "id", "INTEGER", null, true, 1));
+        _columnsUser.put("categoryId", new TableInfoColumn(0, "categoryId", "INTEGER", null, true, 1));
+        _columnsUser.put("nameKirill", new TableInfoColumn(0, "nameKirill", "TEXT", null, true, 1));
+        _columnsUser.put("nameLotin", new TableInfoColumn(0, "nameLotin", "TEXT", null, true, 1));
+        _columnsUser.put("textKirill", new TableInfoColumn(0, "textKirill", "TEXT", null, true, 1));
+        _columnsUser.put("textLotin", new TableInfoColumn(0, "textLotin", "TEXT", null, true, 1));
+        _columnsUser.put("position", new TableInfoColumn(0, "position", "INTEGER", null, true, 1));
+        _columnsUser.put("favorite", new TableInfoColumn(0, "favorite", "INTEGER", null, true, 1));
+        final HashSet<TableInfoForeignKey> _foreignKeysUser = new HashSet<TableInfoForeignKey>(0);
+        final HashSet<TableInfoIndex> _indicesUser = new HashSet<TableInfoIndex>(0);
+        final TableInfo _infoUser = new TableInfo(_columnsUser, _foreignKeysUser, _indicesUser);
         Intrinsics.checkNotNullParameter(db, "database");
 
         // Existing columns
@@ -177,7 +179,7 @@ public final class UserDatabase_Impl extends UserDatabase {
               final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
               Intrinsics.checkNotNullExpressionValue(_name, "name");
               Intrinsics.checkNotNullExpressionValue(_type, "type");
-              _columns.put(_name, new p1.a_2(_primaryKeyPosition, _name, _type, _defaultValue, _notNull, 2));
+              _columns.put(_name, new TableInfoColumn(_primaryKeyPosition, _name, _type, _defaultValue, _notNull, 2));
             }
             _existingColumns = k_2.o0(_columns);
           }
@@ -206,7 +208,7 @@ public final class UserDatabase_Impl extends UserDatabase {
             Intrinsics.checkNotNullExpressionValue(_from, "cursor.getString(fromColumnIndex)");
             final String _to = _foreignKeysCursor.getString(_toIndex);
             Intrinsics.checkNotNullExpressionValue(_to, "cursor.getString(toColumnIndex)");
-            _references.add(new c_2(_id, _sequence, _from, _to));
+            _references.add(new TableInfoForeignKeyWithSequence(_id, _sequence, _from, _to));
           }
           final List _sortedReferences = CollectionsKt.sorted(k_2.n0(_references));
           // The foreign key cursor is read twice: the first pass collects every (id, seq, from,
@@ -225,10 +227,10 @@ public final class UserDatabase_Impl extends UserDatabase {
             final ArrayList _fromColumns = new ArrayList();
             final ArrayList _toColumns = new ArrayList();
             for (Object _item : (Iterable) _sortedReferences) {
-              final c_2 _reference = (c_2) _item;
-              if (_reference.b == _id) {
-                _fromColumns.add(_reference.d);
-                _toColumns.add(_reference.e);
+              final TableInfoForeignKeyWithSequence _reference = (TableInfoForeignKeyWithSequence) _item;
+              if (_reference.id == _id) {
+                _fromColumns.add(_reference.from);
+                _toColumns.add(_reference.to);
               }
             }
             final String _table = _foreignKeysCursor.getString(_tableIndex);
@@ -237,7 +239,7 @@ public final class UserDatabase_Impl extends UserDatabase {
             Intrinsics.checkNotNullExpressionValue(_onDelete, "cursor.getString(onDeleteColumnIndex)");
             final String _onUpdate = _foreignKeysCursor.getString(_onUpdateIndex);
             Intrinsics.checkNotNullExpressionValue(_onUpdate, "cursor.getString(onUpdateColumnIndex)");
-            _foreignKeys.add(new p1.b_2(_table, _onDelete, _onUpdate, _fromColumns, _toColumns));
+            _foreignKeys.add(new TableInfoForeignKey(_table, _onDelete, _onUpdate, _fromColumns, _toColumns));
           }
           _existingForeignKeys = k_2.p0(_foreignKeys);
         } catch (Throwable e) {
@@ -268,7 +270,7 @@ public final class UserDatabase_Impl extends UserDatabase {
               final boolean _unique = _indicesCursor.getInt(_uniqueIndex) == 1;
               Intrinsics.checkNotNullExpressionValue(_indexName, "name");
               final Cursor _indexInfoCursor = db.query("PRAGMA index_xinfo(`" + _indexName + "`)");
-              final d_2 _index;
+              final TableInfoIndex _index;
               try {
                 final int _seqnoIndex = _indexInfoCursor.getColumnIndex("seqno");
                 final int _cidIndex = _indexInfoCursor.getColumnIndex("cid");
@@ -298,7 +300,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                   final Collection _orderValues = _ordersMap.values();
                   Intrinsics.checkNotNullExpressionValue(_orderValues, "ordersMap.values");
                   final List _indexOrders = CollectionsKt.toList((Iterable) _orderValues);
-                  _index = new d_2(_indexName, _unique, _indexColumns, _indexOrders);
+                  _index = new TableInfoIndex(_indexName, _unique, _indexColumns, _indexOrders);
                 }
               } catch (Throwable e) {
                 CloseableKt.closeFinally(_indexInfoCursor, e);
@@ -322,7 +324,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         }
         CloseableKt.closeFinally(_indicesCursor, null);
 
-        final e_2 _existingUser = new e_2(_existingColumns, _existingForeignKeys, _existingIndices);
+        final TableInfo _existingUser = new TableInfo(_existingColumns, _existingForeignKeys, _existingIndices);
         // Columns, foreign keys and indices are all compared at once. Any difference returns a
         // failure that prints both the expected and the found schema for user_table, and the table
         // is not changed.

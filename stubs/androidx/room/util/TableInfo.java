@@ -1,16 +1,16 @@
 // Stand-in for Room's TableInfo: columns, foreign keys and indices; indices count only when both sides have them.
-package p1;
+package androidx.room.util;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public class e_2 {
+public class TableInfo {
     final Map columns;
     final Set foreignKeys;
     final Set indices;
 
-    public e_2(Map columns, Set foreignKeys, Set indices) {
+    public TableInfo(Map columns, Set foreignKeys, Set indices) {
         this.columns = columns;
         this.foreignKeys = foreignKeys;
         this.indices = indices;
@@ -18,7 +18,7 @@ public class e_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof e_2 t && columns.equals(t.columns) && foreignKeys.equals(t.foreignKeys)
+        return o instanceof TableInfo t && columns.equals(t.columns) && foreignKeys.equals(t.foreignKeys)
                 && (indices == null || t.indices == null || indices.equals(t.indices));
     }
 

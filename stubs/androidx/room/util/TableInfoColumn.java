@@ -1,10 +1,10 @@
 // Stand-in for Room's TableInfo.Column: compares name, type affinity, not-null, primary-key membership and default value.
-package p1;
+package androidx.room.util;
 
 import java.util.Locale;
 import java.util.Objects;
 
-public class a_2 {
+public class TableInfoColumn {
     final int pk;
     final String name;
     final String type;
@@ -13,7 +13,7 @@ public class a_2 {
     final boolean notNull;
     final int from;
 
-    public a_2(int primaryKeyPosition, String name, String type, String defaultValue, boolean notNull, int createdFrom) {
+    public TableInfoColumn(int primaryKeyPosition, String name, String type, String defaultValue, boolean notNull, int createdFrom) {
         pk = primaryKeyPosition;
         this.name = name;
         this.type = type;
@@ -29,7 +29,7 @@ public class a_2 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof a_2 c) || (pk > 0) != (c.pk > 0) || notNull != c.notNull || !name.equals(c.name)
+        if (!(o instanceof TableInfoColumn c) || (pk > 0) != (c.pk > 0) || notNull != c.notNull || !name.equals(c.name)
                 || !affinity.equals(c.affinity)) {
             return false;
         }
