@@ -12,8 +12,6 @@ import androidx.room.RoomOpenHelperDelegate;
 import androidx.room.RoomOpenHelperValidationResult;
 
 
-import h9.h_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -27,11 +25,13 @@ import java.util.TreeMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import n4.k_2;
 
 import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfoColumn;
@@ -107,7 +107,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       public void onPreMigrate(final SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
         // Drop the FTS content sync triggers before migrating
-        final h9.b_2 _triggerNames = new h9.b_2();
+        final ListBuilder _triggerNames = new ListBuilder();
         // Trigger names are gathered into a set and the cursor closed before any DROP runs, so the
         // schema is not changed while the cursor over sqlite_master is still open.
         final Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -123,7 +123,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         }
         CloseableKt.closeFinally(cursor, null);
         final ListIterator<String> iterator =
-            k_2.n0(_triggerNames).listIterator(0);
+            CollectionsKt.build(_triggerNames).listIterator(0);
         while (iterator.hasNext()) {
           final String triggerName = (String) iterator.next();
           Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
@@ -170,7 +170,7 @@ public final class UserDatabase_Impl extends UserDatabase {
             final int _notNullIndex = _columnsCursor.getColumnIndex("notnull");
             final int _primaryKeyIndex = _columnsCursor.getColumnIndex("pk");
             final int _defaultValueIndex = _columnsCursor.getColumnIndex("dflt_value");
-            final h9.e_2 _columns = new h9.e_2();
+            final MapBuilder _columns = new MapBuilder();
             while (_columnsCursor.moveToNext()) {
               final String _name = _columnsCursor.getString(_nameIndex);
               final String _type = _columnsCursor.getString(_typeIndex);
@@ -181,7 +181,7 @@ public final class UserDatabase_Impl extends UserDatabase {
               Intrinsics.checkNotNullExpressionValue(_type, "type");
               _columns.put(_name, new TableInfoColumn(_primaryKeyPosition, _name, _type, _defaultValue, _notNull, 2));
             }
-            _existingColumns = k_2.o0(_columns);
+            _existingColumns = MapsKt.build(_columns);
           }
         } catch (Throwable e) {
           CloseableKt.closeFinally(_columnsCursor, e);
@@ -191,7 +191,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
         // Existing foreign keys
         final Cursor _foreignKeysCursor = db.query("PRAGMA foreign_key_list(`user_table`)");
-        final h_2 _existingForeignKeys;
+        final Set _existingForeignKeys;
         try {
           final int _idIndex = _foreignKeysCursor.getColumnIndex("id");
           final int _seqIndex = _foreignKeysCursor.getColumnIndex("seq");
@@ -200,7 +200,7 @@ public final class UserDatabase_Impl extends UserDatabase {
           final int _onUpdateIndex = _foreignKeysCursor.getColumnIndex("on_update");
           final int _fromIndex = _foreignKeysCursor.getColumnIndex("from");
           final int _toIndex = _foreignKeysCursor.getColumnIndex("to");
-          final h9.b_2 _references = new h9.b_2();
+          final ListBuilder _references = new ListBuilder();
           while (_foreignKeysCursor.moveToNext()) {
             final int _id = _foreignKeysCursor.getInt(_idIndex);
             final int _sequence = _foreignKeysCursor.getInt(_seqIndex);
@@ -210,13 +210,13 @@ public final class UserDatabase_Impl extends UserDatabase {
             Intrinsics.checkNotNullExpressionValue(_to, "cursor.getString(toColumnIndex)");
             _references.add(new TableInfoForeignKeyWithSequence(_id, _sequence, _from, _to));
           }
-          final List _sortedReferences = CollectionsKt.sorted(k_2.n0(_references));
+          final List _sortedReferences = CollectionsKt.sorted(CollectionsKt.build(_references));
           // The foreign key cursor is read twice: the first pass collects every (id, seq, from,
           // to) row, the second builds one key per row with seq 0. A composite key with id 3 and
           // rows seq 0 and seq 1 thus becomes a single key whose from and to lists come from both
           // rows, taken in the sorted order.
           _foreignKeysCursor.moveToPosition(-1);
-          final h_2 _foreignKeys = new h_2();
+          final SetBuilder _foreignKeys = new SetBuilder();
           while (_foreignKeysCursor.moveToNext()) {
             // Rows with a nonzero seq are only extra columns of a key already built from its seq 0
             // row, so skipping them keeps each key from being added more than once.
@@ -241,7 +241,7 @@ public final class UserDatabase_Impl extends UserDatabase {
             Intrinsics.checkNotNullExpressionValue(_onUpdate, "cursor.getString(onUpdateColumnIndex)");
             _foreignKeys.add(new TableInfoForeignKey(_table, _onDelete, _onUpdate, _fromColumns, _toColumns));
           }
-          _existingForeignKeys = k_2.p0(_foreignKeys);
+          _existingForeignKeys = SetsKt.build(_foreignKeys);
         } catch (Throwable e) {
           CloseableKt.closeFinally(_foreignKeysCursor, e);
           throw e;
@@ -250,7 +250,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
         // Existing indices; null when they cannot be read
         final Cursor _indicesCursor = db.query("PRAGMA index_list(`user_table`)");
-        final h_2 _existingIndices;
+        final Set _existingIndices;
         try {
           final int _indexNameIndex = _indicesCursor.getColumnIndex("name");
           final int _originIndex = _indicesCursor.getColumnIndex("origin");
@@ -258,7 +258,7 @@ public final class UserDatabase_Impl extends UserDatabase {
           if (_indexNameIndex == -1 || _originIndex == -1 || _uniqueIndex == -1) {
             _existingIndices = null;
           } else {
-            final h_2 _indices = new h_2();
+            final SetBuilder _indices = new SetBuilder();
             boolean _complete = true;
             while (_indicesCursor.moveToNext()) {
               // Only indices with origin "c", made by CREATE INDEX, are compared; indices that
@@ -316,7 +316,7 @@ public final class UserDatabase_Impl extends UserDatabase {
               }
               _indices.add(_index);
             }
-            _existingIndices = _complete ? k_2.p0(_indices) : null;
+            _existingIndices = _complete ? SetsKt.build(_indices) : null;
           }
         } catch (Throwable e) {
           CloseableKt.closeFinally(_indicesCursor, e);
