@@ -126,7 +126,7 @@ class ActionHandler(
                 12 -> {
                     val scale = p1 as p8_2
                     val imageView = arg as h7.q_2
-                    imageView.setImageScale(n4.k_2.y2(scale))
+                    imageView.setImageScale(com.yandex.div.core.view2.divs.ImageScaleMapping.toImageScale(scale))
                 }
                 13 -> {
                     val type = p1 as h9_2

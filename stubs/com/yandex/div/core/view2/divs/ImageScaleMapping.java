@@ -1,12 +1,12 @@
-// Stand-in for DivKit's image-scale mapping.
-package n4;
+// Stand-in for DivKit's image-scale mapping: toImageScale gives the ImageView scale type of a div image scale.
+package com.yandex.div.core.view2.divs;
 
 import android.widget.ImageView.ScaleType;
 
 import b9.p8_2;
 
-public class k_2 {
-    public static ScaleType y2(p8_2 scale) {
+public class ImageScaleMapping {
+    public static ScaleType toImageScale(p8_2 scale) {
         return switch (scale) {
             case FILL -> ScaleType.CENTER_CROP;
             case NO_SCALE -> ScaleType.CENTER;
