@@ -4,7 +4,7 @@ package androidx.room;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.measurement.t4;
+import com.google.android.gms.internal.measurement.DatabaseOrClientHolder;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public class InvalidationTracker {
     public final Map<String, Integer> tableIdLookup = new HashMap<>();
-    public final t4 invalidationLiveDataContainer;
+    public final DatabaseOrClientHolder invalidationLiveDataContainer;
     final Set<RoomTrackingLiveData> observers = new CopyOnWriteArraySet<>();
     private final RoomDatabase db;
     private final String[] tables;
@@ -26,7 +26,7 @@ public class InvalidationTracker {
     public InvalidationTracker(RoomDatabase db, String... tableNames) {
         this.db = db;
         tables = tableNames;
-        invalidationLiveDataContainer = new t4(db);
+        invalidationLiveDataContainer = new DatabaseOrClientHolder(db);
         for (int i = 0; i < tableNames.length; i++) {
             tableIdLookup.put(tableNames[i].toLowerCase(Locale.US), i);
         }

@@ -3,7 +3,7 @@ package androidx.room;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.measurement.t4;
+import com.google.android.gms.internal.measurement.DatabaseOrClientHolder;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,7 +14,7 @@ public class RoomTrackingLiveData extends LiveData<Object> {
     private final RoomDatabase db;
     private final Callable<?> compute;
 
-    public RoomTrackingLiveData(RoomDatabase db, t4 container, Callable<?> computeFunction, String[] tableNames) {
+    public RoomTrackingLiveData(RoomDatabase db, DatabaseOrClientHolder container, Callable<?> computeFunction, String[] tableNames) {
         this.db = db;
         compute = computeFunction;
         tables = Arrays.asList(tableNames);

@@ -129,9 +129,9 @@ public final class DispatchRunnable implements Runnable {
         // ClassCastException.
         switch (i) {
             case 0:
-                androidx.appcompat.app.e_2 host = (androidx.appcompat.app.e_2) this.arg;
+                androidx.appcompat.app.ReferenceHolder host = (androidx.appcompat.app.ReferenceHolder) this.arg;
                 Typeface typeface = (Typeface) this.payload;
-                TypefaceTarget typefaceTarget = (TypefaceTarget) host.c;
+                TypefaceTarget typefaceTarget = (TypefaceTarget) host.reference;
                 if (typefaceTarget != null) {
                     typefaceTarget.applyTypeface(typeface);
                 }

@@ -188,9 +188,9 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         // Placing the file in the no-backup directory needs API 23 or later, a non-null name and
         // the flag set. Otherwise the name is passed through unchanged.
         val helper: SQLiteOpenHelper = if (Build.VERSION.SDK_INT >= 23 && config.name != null && config.useNoBackupDirectory) {
-            FrameworkSQLiteOpenHelperOpenHelper(config.context, File(config.context.noBackupFilesDir, config.name).absolutePath, androidx.appcompat.app.e_2(27, null), config.callback, config.allowDataLossOnRecovery)
+            FrameworkSQLiteOpenHelperOpenHelper(config.context, File(config.context.noBackupFilesDir, config.name).absolutePath, androidx.appcompat.app.ReferenceHolder(27, null), config.callback, config.allowDataLossOnRecovery)
         } else {
-            FrameworkSQLiteOpenHelperOpenHelper(config.context, config.name, androidx.appcompat.app.e_2(27, null), config.callback, config.allowDataLossOnRecovery)
+            FrameworkSQLiteOpenHelperOpenHelper(config.context, config.name, androidx.appcompat.app.ReferenceHolder(27, null), config.callback, config.allowDataLossOnRecovery)
         }
         return helper.apply { setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled) }
     }

@@ -31,7 +31,7 @@ import com.google.android.gms.internal.measurement.q4_2;
 import com.google.android.gms.internal.measurement.q5_2;
 import com.google.android.gms.internal.measurement.s5_2;
 import com.google.android.gms.internal.measurement.s6_2;
-import com.google.android.gms.internal.measurement.t4;
+import com.google.android.gms.internal.measurement.DatabaseOrClientHolder;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -565,7 +565,7 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
 
     @Override
     public final Object then(Task task) {
-        t4 client = (t4) this.delegate;
+        DatabaseOrClientHolder client = (DatabaseOrClientHolder) this.delegate;
 
         boolean successful = task.g();
         if (!successful) {
@@ -576,7 +576,7 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
                     int statusCode = ((ApiException) exception).b.b;
                     // These status codes resolve through the client's fallback instead of failing.
                     if (((statusCode == 43001) || (statusCode == 43002) || (statusCode == 43003) || (statusCode == 17))) {
-                        return ((u2.a_2) client.d).b();
+                        return ((u2.a_2) client.fallbackClient).b();
                     }
                     if (statusCode == 43000) {
                         return g3.c_2.f(new Exception("Failed to get app set ID due to an internal error. Please try again later."));

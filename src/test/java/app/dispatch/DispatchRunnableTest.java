@@ -32,7 +32,7 @@ public class DispatchRunnableTest {
     @Test
     public void smallJobs() {
         var font = android.graphics.Typeface.MONOSPACE;
-        run(null, new androidx.appcompat.app.e_2(0, (text.TypefaceTarget) got::add), font, 0);
+        run(null, new androidx.appcompat.app.ReferenceHolder(0, (text.TypefaceTarget) got::add), font, 0);
         Handler h = new Handler();
         callback.ValueConsumer add = got::add;
         run(h, (Callable<?>) () -> "r", add, 2);

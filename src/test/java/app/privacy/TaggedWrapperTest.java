@@ -152,8 +152,8 @@ public class TaggedWrapperTest {
 
     @Test
     public void appSetIdStatusCodes() {
-        var client = new t4();
-        client.d = new u2.a_2(ctx);
+        var client = new DatabaseOrClientHolder();
+        client.fallbackClient = new u2.a_2(ctx);
         var w = new TaggedWrapper(0, client);
         for (int code : new int[]{43001, 43002, 43003, 17}) assertNotNull(((n_2) w.then(failed(code))).b);
         assertTrue(((n_2) w.then(failed(43000))).c.getMessage().contains("internal error"));

@@ -1,27 +1,27 @@
-// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper: passes each step to the callback with the database wrapped, keeping the wrapper in dbRef.c.
+// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper: passes each step to the callback with the database wrapped, keeping the wrapper in dbRef.reference.
 package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.ReferenceHolder;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public class FrameworkSQLiteOpenHelperOpenHelper extends SQLiteOpenHelper {
-    private final e_2 ref;
+    private final ReferenceHolder ref;
     private final SupportSQLiteOpenHelper.Callback cb;
 
-    public FrameworkSQLiteOpenHelperOpenHelper(Context context, String name, e_2 dbRef, SupportSQLiteOpenHelper.Callback callback, boolean allowDataLossOnRecovery) {
+    public FrameworkSQLiteOpenHelperOpenHelper(Context context, String name, ReferenceHolder dbRef, SupportSQLiteOpenHelper.Callback callback, boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.version);
         ref = dbRef;
         cb = callback;
     }
 
     private SupportSQLiteDatabase getWrappedDb(SQLiteDatabase db) {
-        SupportSQLiteDatabase wrapped = (SupportSQLiteDatabase) ref.c;
+        SupportSQLiteDatabase wrapped = (SupportSQLiteDatabase) ref.reference;
         if (wrapped == null || wrapped.database() != db) {
-            ref.c = wrapped = () -> db;
+            ref.reference = wrapped = () -> db;
         }
         return wrapped;
     }

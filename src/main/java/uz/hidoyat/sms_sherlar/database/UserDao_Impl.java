@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomTrackingLiveData;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.measurement.t4;
+import com.google.android.gms.internal.measurement.DatabaseOrClientHolder;
 
 import kotlin.coroutines.Continuation;
 
@@ -240,9 +240,9 @@ public final class UserDao_Impl implements UserDao {
         throw new IllegalArgumentException("There is no table with name ".concat(_tableName));
       }
     }
-    final t4 _container = _observedState.invalidationLiveDataContainer;
+    final DatabaseOrClientHolder _container = _observedState.invalidationLiveDataContainer;
     // Tracking user_table means any write through the DAO above makes this LiveData recompute.
-    return new RoomTrackingLiveData((RoomDatabase) _container.c, _container, _computeFunction, _tableNames);
+    return new RoomTrackingLiveData((RoomDatabase) _container.database, _container, _computeFunction, _tableNames);
   }
 
   @Override

@@ -1,0 +1,14 @@
+// Stand-in for an R8-merged holder: database is the Room database a live-data container belongs to, fallbackClient the fallback app-set-ID client.
+package com.google.android.gms.internal.measurement;
+
+public class DatabaseOrClientHolder {
+    public Object database;
+    public Object fallbackClient;
+
+    public DatabaseOrClientHolder() {
+    }
+
+    public DatabaseOrClientHolder(Object database) {
+        this.database = database;
+    }
+}
