@@ -43,8 +43,8 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             6 -> invoke_impl(target as b2.g_2)
             7 -> a6.q_2(target as h_2)
             8 -> {
-                a0.a_2.s(target)
-                a0.a_2.s(target)
+                checks.RemovedTypeCheck.checkValue(target)
+                checks.RemovedTypeCheck.checkValue(target)
                 throw NullPointerException()
             }
             9 -> y7.a_2(target as y7.c_2)

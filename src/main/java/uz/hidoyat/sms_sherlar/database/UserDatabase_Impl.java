@@ -1,6 +1,6 @@
 package uz.hidoyat.sms_sherlar.database;
 
-import a0.a_2;
+import checks.RemovedTypeCheck;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -69,7 +69,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
           if (_iterator.hasNext()) {
-            a_2.s(_iterator.next());
+            RemovedTypeCheck.checkValue(_iterator.next());
             throw null;
           }
         }
@@ -81,7 +81,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
           if (_iterator.hasNext()) {
-            a_2.s(_iterator.next());
+            RemovedTypeCheck.checkValue(_iterator.next());
             throw null;
           }
         }
@@ -97,7 +97,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
           if (_iterator.hasNext()) {
-            a_2.s(_iterator.next());
+            RemovedTypeCheck.checkValue(_iterator.next());
             throw null;
           }
         }

@@ -1,7 +1,7 @@
 // Stand-in for R8's leftover check on a value of a removed type: takes the value; every caller throws right after.
-package a0;
+package checks;
 
-public class a_2 {
-    public static void s(Object o) {
+public class RemovedTypeCheck {
+    public static void checkValue(Object value) {
     }
 }
