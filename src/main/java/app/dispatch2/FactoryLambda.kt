@@ -48,7 +48,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                 throw NullPointerException()
             }
             9 -> y7.a_2(target as y7.c_2)
-            10 -> (((target as c9.a_2).get() as u8.d_2) as u8.m_2).a
+            10 -> (((target as com.yandex.div.storage.util.LazyProvider).get() as com.yandex.div.storage.Storage) as com.yandex.div.storage.StorageHolder).value
             11 -> s6.b_2(s6.a_2.c(target as s6.a_2))
             12 -> {
                 (target as u6.g_2).c()
@@ -68,19 +68,19 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             14 -> (target as f7.a_2).v
             15 -> Calendar.getInstance(v7.b_2.f).apply { timeInMillis = (target as v7.b_2).b }
             16 -> {
-                val wrapper = (target as u8.l_2).a
-                val lock = wrapper.a
+                val wrapper = (target as com.yandex.div.storage.database.DatabaseStorage).openHelper
+                val lock = wrapper.databaseManager
                 // Opening the database, bumping the count and recording the thread happen under
                 // one lock, so they stay consistent. The wrapper callback then runs outside the
                 // lock.
                 val database = synchronized(lock) {
-                    lock.g = (lock.e as SQLiteOpenHelper).writableDatabase
-                    lock.d++
+                    lock.database = (lock.databaseHelper as SQLiteOpenHelper).writableDatabase
+                    lock.openCounter++
                     // registers the calling thread as a holder of the open database
-                    (lock.c as MutableSet<Any?>).add(Thread.currentThread())
-                    lock.g as android.database.sqlite.SQLiteDatabase
+                    (lock.openThreads as MutableSet<Any?>).add(Thread.currentThread())
+                    lock.database as android.database.sqlite.SQLiteDatabase
                 }
-                wrapper.a(database)
+                wrapper.wrap(database)
             }
             // A missing MD5 provider is reported through the handler, and null is returned instead
             // of throwing.

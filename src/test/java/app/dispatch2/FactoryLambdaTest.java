@@ -56,11 +56,11 @@ public class FactoryLambdaTest {
         var h = (android.database.sqlite.SQLiteOpenHelper) run(5, cfg);
         assertEquals(new File(ctx.getNoBackupFilesDir(), "n.db").getPath(), h.getWritableDatabase().getPath());
         assertTrue(h.getWritableDatabase().isWriteAheadLoggingEnabled());
-        var m = new u8.l_2.M(h);
-        var d = (u8.l_2.D) run(16, new u8.l_2(new u8.l_2.W(m)));
-        assertSame(m.g, d.a);
-        assertEquals(1, m.d);
-        assertEquals(Set.of(Thread.currentThread()), m.c);
+        var m = new com.yandex.div.storage.database.DatabaseStorage.DatabaseManager(h);
+        var d = (com.yandex.div.storage.database.DatabaseStorage.Database) run(16, new com.yandex.div.storage.database.DatabaseStorage(new com.yandex.div.storage.database.DatabaseStorage.OpenHelper(m)));
+        assertSame(m.database, d.database);
+        assertEquals(1, m.openCounter);
+        assertEquals(Set.of(Thread.currentThread()), m.openThreads);
     }
 
     @Test
