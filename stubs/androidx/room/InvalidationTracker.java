@@ -4,7 +4,7 @@ package androidx.room;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.measurement.t4;
+import com.google.android.gms.internal.measurement.DatabaseOrClientHolder;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,11 +14,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import r1.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public class InvalidationTracker {
     public final Map<String, Integer> tableIdLookup = new HashMap<>();
-    public final t4 invalidationLiveDataContainer;
+    public final DatabaseOrClientHolder invalidationLiveDataContainer;
     final Set<RoomTrackingLiveData> observers = new CopyOnWriteArraySet<>();
     private final RoomDatabase db;
     private final String[] tables;
@@ -26,21 +26,21 @@ public class InvalidationTracker {
     public InvalidationTracker(RoomDatabase db, String... tableNames) {
         this.db = db;
         tables = tableNames;
-        invalidationLiveDataContainer = new t4(db);
+        invalidationLiveDataContainer = new DatabaseOrClientHolder(db);
         for (int i = 0; i < tableNames.length; i++) {
             tableIdLookup.put(tableNames[i].toLowerCase(Locale.US), i);
         }
     }
 
-    public String[] d(String[] tableNames) {
+    public String[] resolveViews(String[] tableNames) {
         return tableNames;
     }
 
-    void init(b_2 db) {
-        db.w("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY)");
+    void init(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY)");
         for (int i = 0; i < tables.length; i++) {
             for (String op : new String[] {"INSERT", "UPDATE", "DELETE"}) {
-                db.w("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tables[i] + "_" + op
+                db.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tables[i] + "_" + op
                         + "` AFTER " + op + " ON `" + tables[i]
                         + "` BEGIN INSERT OR IGNORE INTO room_table_modification_log VALUES (" + i + "); END");
             }

@@ -16,6 +16,9 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.NavHostSavedStateProvider
+import androidx.room.FrameworkSharedSQLiteStatement
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperOpenHelper
 
 import java.io.File
 import java.math.BigInteger
@@ -65,17 +68,17 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             1 -> invoke_impl(target as ViewModelStoreOwner)
             2 -> invoke_impl(target as NavController)
             3 -> invoke_impl(target as NavHostFragment)
-            4 -> androidx.room.l0_2.`_access$createNewStatement`(target as androidx.room.l0_2)
-            5 -> invoke_impl(target as s1.g_2)
+            4 -> FrameworkSharedSQLiteStatement.createNewStatement(target as FrameworkSharedSQLiteStatement)
+            5 -> invoke_impl(target as FrameworkSQLiteOpenHelper)
             6 -> invoke_impl(target as Version)
             7 -> ValueWrapper(target as WrappedValue)
             8 -> {
-                a0.a_2.s(target)
-                a0.a_2.s(target)
+                checks.RemovedTypeCheck.checkValue(target)
+                checks.RemovedTypeCheck.checkValue(target)
                 throw NullPointerException()
             }
             9 -> Wrapper(target as Wrapped)
-            10 -> (((target as c9.a_2).get() as u8.d_2) as u8.m_2).a
+            10 -> (((target as com.yandex.div.storage.util.LazyProvider).get() as com.yandex.div.storage.Storage) as com.yandex.div.storage.StorageHolder).value
             11 -> SourcedValue(ValueSource.valueOf(target as ValueSource))
             12 -> {
                 (target as RunnableAction).run()
@@ -95,19 +98,19 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             14 -> (target as ValueHolder).value
             15 -> Calendar.getInstance(DateTime.UTC).apply { timeInMillis = (target as DateTime).timestampMillis }
             16 -> {
-                val wrapper = (target as u8.l_2).a
-                val lock = wrapper.a
+                val wrapper = (target as com.yandex.div.storage.database.DatabaseStorage).openHelper
+                val lock = wrapper.databaseManager
                 // Opening the database, bumping the count and recording the thread happen under
                 // one lock, so they stay consistent. The wrapper callback then runs outside the
                 // lock.
                 val database = synchronized(lock) {
-                    lock.g = (lock.e as SQLiteOpenHelper).writableDatabase
-                    lock.d++
+                    lock.database = (lock.databaseHelper as SQLiteOpenHelper).writableDatabase
+                    lock.openCounter++
                     // registers the calling thread as a holder of the open database
-                    (lock.c as MutableSet<Any?>).add(Thread.currentThread())
-                    lock.g as android.database.sqlite.SQLiteDatabase
+                    (lock.openThreads as MutableSet<Any?>).add(Thread.currentThread())
+                    lock.database as android.database.sqlite.SQLiteDatabase
                 }
-                wrapper.a(database)
+                wrapper.wrap(database)
             }
             // A missing MD5 provider is reported through the handler, and null is returned instead
             // of throwing.
@@ -211,15 +214,15 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         }
         return navController
     }
-    private fun invoke_impl(config: s1.g_2): SQLiteOpenHelper {
+    private fun invoke_impl(config: FrameworkSQLiteOpenHelper): SQLiteOpenHelper {
         // Placing the file in the no-backup directory needs API 23 or later, a non-null name and
         // the flag set. Otherwise the name is passed through unchanged.
-        val helper: SQLiteOpenHelper = if (Build.VERSION.SDK_INT >= 23 && config.c != null && config.e) {
-            s1.f_2(config.b, File(config.b.noBackupFilesDir, config.c).absolutePath, androidx.appcompat.app.e_2(27, null), config.d, config.f)
+        val helper: SQLiteOpenHelper = if (Build.VERSION.SDK_INT >= 23 && config.name != null && config.useNoBackupDirectory) {
+            FrameworkSQLiteOpenHelperOpenHelper(config.context, File(config.context.noBackupFilesDir, config.name).absolutePath, androidx.appcompat.app.ReferenceHolder(27, null), config.callback, config.allowDataLossOnRecovery)
         } else {
-            s1.f_2(config.b, config.c, androidx.appcompat.app.e_2(27, null), config.d, config.f)
+            FrameworkSQLiteOpenHelperOpenHelper(config.context, config.name, androidx.appcompat.app.ReferenceHolder(27, null), config.callback, config.allowDataLossOnRecovery)
         }
-        return helper.apply { setWriteAheadLoggingEnabled(config.h) }
+        return helper.apply { setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled) }
     }
     private fun invoke_impl(version: Version): BigInteger {
         // Packs the three ints as major·2^64 + minor·2^32 + patch. For example, 1, 2, 3 gives

@@ -1,17 +1,16 @@
 package uz.hidoyat.sms_sherlar.database;
 
-import a0.a_2;
+import checks.RemovedTypeCheck;
 
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.room.d0_2;
-import androidx.room.e0_2;
-import androidx.room.f0_2;
-import androidx.room.r_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.GeneratedInvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelperDelegate;
+import androidx.room.RoomOpenHelperValidationResult;
 
-
-import h9.h_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,64 +25,70 @@ import java.util.TreeMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import n4.k_2;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfoColumn;
+import androidx.room.util.TableInfoForeignKey;
+import androidx.room.util.TableInfoForeignKeyWithSequence;
+import androidx.room.util.TableInfoIndex;
 
-import p1.c_2;
-import p1.d_2;
-import p1.e_2;
-
-import r1.b_2;
-import r1.f_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelperConfigurationBuilder;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDatabase_Impl extends UserDatabase {
   private volatile UserDao _userDao;
 
   @Override
-  public f_2 createOpenHelper(final androidx.room.f_2 config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The 1 passed here is the schema version; the table definitions below and the checks in
     // onValidateSchema have to stay in step with it.
-    final f0_2 _openCallback = new f0_2(config, new d0_2(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelperDelegate(1) {
       @Override
-      public void createAllTables(final b_2 db) {
-        db.w("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryId` INTEGER NOT NULL, `nameKirill` TEXT NOT NULL, `nameLotin` TEXT NOT NULL, `textKirill` TEXT NOT NULL, `textLotin` TEXT NOT NULL, `position` INTEGER NOT NULL, `favorite` INTEGER NOT NULL)");
-        db.w("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryId` INTEGER NOT NULL, `nameKirill` TEXT NOT NULL, `nameLotin` TEXT NOT NULL, `textKirill` TEXT NOT NULL, `textLotin` TEXT NOT NULL, `position` INTEGER NOT NULL, `favorite` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 stores the schema identity hash in room_master_table. INSERT OR REPLACE keeps it
         // to a single row even when this runs again on a table that already exists.
-        db.w("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b33266cb1d837039c3e1bd020b360f2e')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b33266cb1d837039c3e1bd020b360f2e')");
       }
 
       @Override
-      public void dropAllTables(final b_2 db) {
-        db.w("DROP TABLE IF EXISTS `user_table`");
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `user_table`");
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
           if (_iterator.hasNext()) {
-            a_2.s(_iterator.next());
+            RemovedTypeCheck.checkValue(_iterator.next());
             throw null;
           }
         }
       }
 
       @Override
-      public void onCreate(final b_2 db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
           if (_iterator.hasNext()) {
-            a_2.s(_iterator.next());
+            RemovedTypeCheck.checkValue(_iterator.next());
             throw null;
           }
         }
       }
 
       @Override
-      public void onOpen(final b_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The database is stored and the invalidation tracker set up before any callback runs, so
         // code reached from onOpen sees an open, tracked database.
         mDatabase = db;
@@ -92,20 +97,20 @@ public final class UserDatabase_Impl extends UserDatabase {
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
           if (_iterator.hasNext()) {
-            a_2.s(_iterator.next());
+            RemovedTypeCheck.checkValue(_iterator.next());
             throw null;
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final b_2 db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
         // Drop the FTS content sync triggers before migrating
-        final h9.b_2 _triggerNames = new h9.b_2();
+        final ListBuilder _triggerNames = new ListBuilder();
         // Trigger names are gathered into a set and the cursor closed before any DROP runs, so the
         // schema is not changed while the cursor over sqlite_master is still open.
-        final Cursor cursor = db.Y("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        final Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
           while (cursor.moveToNext()) {
             _triggerNames.add(cursor.getString(0));
@@ -118,43 +123,43 @@ public final class UserDatabase_Impl extends UserDatabase {
         }
         CloseableKt.closeFinally(cursor, null);
         final ListIterator<String> iterator =
-            k_2.n0(_triggerNames).listIterator(0);
+            CollectionsKt.build(_triggerNames).listIterator(0);
         while (iterator.hasNext()) {
           final String triggerName = (String) iterator.next();
           Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
           // Only triggers whose names start with this prefix are dropped; every other trigger read
           // from sqlite_master survives the migration untouched.
           if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
-            db.w("DROP TRIGGER IF EXISTS ".concat(triggerName));
+            db.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
           }
         }
       }
 
       @Override
-      public void onPostMigrate(final b_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public e0_2 onValidateSchema(final b_2 db) {
-        final HashMap<String, p1.a_2> _columnsUser = new HashMap<String, p1.a_2>(8);
+      public RoomOpenHelperValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfoColumn> _columnsUser = new HashMap<String, TableInfoColumn>(8);
         // The first argument is the primary key position: 1 for id and 0 for every other column.
         // The expected schema has no foreign keys and no indices, so any extra index on the table
         // fails validation.
-        _columnsUser.put("id", new p1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsUser.put("categoryId", new p1.a_2(0, "categoryId", "INTEGER", null, true, 1));
-        _columnsUser.put("nameKirill", new p1.a_2(0, "nameKirill", "TEXT", null, true, 1));
-        _columnsUser.put("nameLotin", new p1.a_2(0, "nameLotin", "TEXT", null, true, 1));
-        _columnsUser.put("textKirill", new p1.a_2(0, "textKirill", "TEXT", null, true, 1));
-        _columnsUser.put("textLotin", new p1.a_2(0, "textLotin", "TEXT", null, true, 1));
-        _columnsUser.put("position", new p1.a_2(0, "position", "INTEGER", null, true, 1));
-        _columnsUser.put("favorite", new p1.a_2(0, "favorite", "INTEGER", null, true, 1));
-        final HashSet<p1.b_2> _foreignKeysUser = new HashSet<p1.b_2>(0);
-        final HashSet<p1.d_2> _indicesUser = new HashSet<p1.d_2>(0);
-        final e_2 _infoUser = new e_2(_columnsUser, _foreignKeysUser, _indicesUser);
+        _columnsUser.put("id", new TableInfoColumn(1, "id", "INTEGER", null, true, 1));
+        _columnsUser.put("categoryId", new TableInfoColumn(0, "categoryId", "INTEGER", null, true, 1));
+        _columnsUser.put("nameKirill", new TableInfoColumn(0, "nameKirill", "TEXT", null, true, 1));
+        _columnsUser.put("nameLotin", new TableInfoColumn(0, "nameLotin", "TEXT", null, true, 1));
+        _columnsUser.put("textKirill", new TableInfoColumn(0, "textKirill", "TEXT", null, true, 1));
+        _columnsUser.put("textLotin", new TableInfoColumn(0, "textLotin", "TEXT", null, true, 1));
+        _columnsUser.put("position", new TableInfoColumn(0, "position", "INTEGER", null, true, 1));
+        _columnsUser.put("favorite", new TableInfoColumn(0, "favorite", "INTEGER", null, true, 1));
+        final HashSet<TableInfoForeignKey> _foreignKeysUser = new HashSet<TableInfoForeignKey>(0);
+        final HashSet<TableInfoIndex> _indicesUser = new HashSet<TableInfoIndex>(0);
+        final TableInfo _infoUser = new TableInfo(_columnsUser, _foreignKeysUser, _indicesUser);
         Intrinsics.checkNotNullParameter(db, "database");
 
         // Existing columns
-        final Cursor _columnsCursor = db.Y("PRAGMA table_info(`user_table`)");
+        final Cursor _columnsCursor = db.query("PRAGMA table_info(`user_table`)");
         final Map _existingColumns;
         try {
           if (_columnsCursor.getColumnCount() <= 0) {
@@ -165,7 +170,7 @@ public final class UserDatabase_Impl extends UserDatabase {
             final int _notNullIndex = _columnsCursor.getColumnIndex("notnull");
             final int _primaryKeyIndex = _columnsCursor.getColumnIndex("pk");
             final int _defaultValueIndex = _columnsCursor.getColumnIndex("dflt_value");
-            final h9.e_2 _columns = new h9.e_2();
+            final MapBuilder _columns = new MapBuilder();
             while (_columnsCursor.moveToNext()) {
               final String _name = _columnsCursor.getString(_nameIndex);
               final String _type = _columnsCursor.getString(_typeIndex);
@@ -174,9 +179,9 @@ public final class UserDatabase_Impl extends UserDatabase {
               final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
               Intrinsics.checkNotNullExpressionValue(_name, "name");
               Intrinsics.checkNotNullExpressionValue(_type, "type");
-              _columns.put(_name, new p1.a_2(_primaryKeyPosition, _name, _type, _defaultValue, _notNull, 2));
+              _columns.put(_name, new TableInfoColumn(_primaryKeyPosition, _name, _type, _defaultValue, _notNull, 2));
             }
-            _existingColumns = k_2.o0(_columns);
+            _existingColumns = MapsKt.build(_columns);
           }
         } catch (Throwable e) {
           CloseableKt.closeFinally(_columnsCursor, e);
@@ -185,8 +190,8 @@ public final class UserDatabase_Impl extends UserDatabase {
         CloseableKt.closeFinally(_columnsCursor, null);
 
         // Existing foreign keys
-        final Cursor _foreignKeysCursor = db.Y("PRAGMA foreign_key_list(`user_table`)");
-        final h_2 _existingForeignKeys;
+        final Cursor _foreignKeysCursor = db.query("PRAGMA foreign_key_list(`user_table`)");
+        final Set _existingForeignKeys;
         try {
           final int _idIndex = _foreignKeysCursor.getColumnIndex("id");
           final int _seqIndex = _foreignKeysCursor.getColumnIndex("seq");
@@ -195,7 +200,7 @@ public final class UserDatabase_Impl extends UserDatabase {
           final int _onUpdateIndex = _foreignKeysCursor.getColumnIndex("on_update");
           final int _fromIndex = _foreignKeysCursor.getColumnIndex("from");
           final int _toIndex = _foreignKeysCursor.getColumnIndex("to");
-          final h9.b_2 _references = new h9.b_2();
+          final ListBuilder _references = new ListBuilder();
           while (_foreignKeysCursor.moveToNext()) {
             final int _id = _foreignKeysCursor.getInt(_idIndex);
             final int _sequence = _foreignKeysCursor.getInt(_seqIndex);
@@ -203,15 +208,15 @@ public final class UserDatabase_Impl extends UserDatabase {
             Intrinsics.checkNotNullExpressionValue(_from, "cursor.getString(fromColumnIndex)");
             final String _to = _foreignKeysCursor.getString(_toIndex);
             Intrinsics.checkNotNullExpressionValue(_to, "cursor.getString(toColumnIndex)");
-            _references.add(new c_2(_id, _sequence, _from, _to));
+            _references.add(new TableInfoForeignKeyWithSequence(_id, _sequence, _from, _to));
           }
-          final List _sortedReferences = CollectionsKt.sorted(k_2.n0(_references));
+          final List _sortedReferences = CollectionsKt.sorted(CollectionsKt.build(_references));
           // The foreign key cursor is read twice: the first pass collects every (id, seq, from,
           // to) row, the second builds one key per row with seq 0. A composite key with id 3 and
           // rows seq 0 and seq 1 thus becomes a single key whose from and to lists come from both
           // rows, taken in the sorted order.
           _foreignKeysCursor.moveToPosition(-1);
-          final h_2 _foreignKeys = new h_2();
+          final SetBuilder _foreignKeys = new SetBuilder();
           while (_foreignKeysCursor.moveToNext()) {
             // Rows with a nonzero seq are only extra columns of a key already built from its seq 0
             // row, so skipping them keeps each key from being added more than once.
@@ -222,10 +227,10 @@ public final class UserDatabase_Impl extends UserDatabase {
             final ArrayList _fromColumns = new ArrayList();
             final ArrayList _toColumns = new ArrayList();
             for (Object _item : (Iterable) _sortedReferences) {
-              final c_2 _reference = (c_2) _item;
-              if (_reference.b == _id) {
-                _fromColumns.add(_reference.d);
-                _toColumns.add(_reference.e);
+              final TableInfoForeignKeyWithSequence _reference = (TableInfoForeignKeyWithSequence) _item;
+              if (_reference.id == _id) {
+                _fromColumns.add(_reference.from);
+                _toColumns.add(_reference.to);
               }
             }
             final String _table = _foreignKeysCursor.getString(_tableIndex);
@@ -234,9 +239,9 @@ public final class UserDatabase_Impl extends UserDatabase {
             Intrinsics.checkNotNullExpressionValue(_onDelete, "cursor.getString(onDeleteColumnIndex)");
             final String _onUpdate = _foreignKeysCursor.getString(_onUpdateIndex);
             Intrinsics.checkNotNullExpressionValue(_onUpdate, "cursor.getString(onUpdateColumnIndex)");
-            _foreignKeys.add(new p1.b_2(_table, _onDelete, _onUpdate, _fromColumns, _toColumns));
+            _foreignKeys.add(new TableInfoForeignKey(_table, _onDelete, _onUpdate, _fromColumns, _toColumns));
           }
-          _existingForeignKeys = k_2.p0(_foreignKeys);
+          _existingForeignKeys = SetsKt.build(_foreignKeys);
         } catch (Throwable e) {
           CloseableKt.closeFinally(_foreignKeysCursor, e);
           throw e;
@@ -244,8 +249,8 @@ public final class UserDatabase_Impl extends UserDatabase {
         CloseableKt.closeFinally(_foreignKeysCursor, null);
 
         // Existing indices; null when they cannot be read
-        final Cursor _indicesCursor = db.Y("PRAGMA index_list(`user_table`)");
-        final h_2 _existingIndices;
+        final Cursor _indicesCursor = db.query("PRAGMA index_list(`user_table`)");
+        final Set _existingIndices;
         try {
           final int _indexNameIndex = _indicesCursor.getColumnIndex("name");
           final int _originIndex = _indicesCursor.getColumnIndex("origin");
@@ -253,7 +258,7 @@ public final class UserDatabase_Impl extends UserDatabase {
           if (_indexNameIndex == -1 || _originIndex == -1 || _uniqueIndex == -1) {
             _existingIndices = null;
           } else {
-            final h_2 _indices = new h_2();
+            final SetBuilder _indices = new SetBuilder();
             boolean _complete = true;
             while (_indicesCursor.moveToNext()) {
               // Only indices with origin "c", made by CREATE INDEX, are compared; indices that
@@ -264,8 +269,8 @@ public final class UserDatabase_Impl extends UserDatabase {
               final String _indexName = _indicesCursor.getString(_indexNameIndex);
               final boolean _unique = _indicesCursor.getInt(_uniqueIndex) == 1;
               Intrinsics.checkNotNullExpressionValue(_indexName, "name");
-              final Cursor _indexInfoCursor = db.Y("PRAGMA index_xinfo(`" + _indexName + "`)");
-              final d_2 _index;
+              final Cursor _indexInfoCursor = db.query("PRAGMA index_xinfo(`" + _indexName + "`)");
+              final TableInfoIndex _index;
               try {
                 final int _seqnoIndex = _indexInfoCursor.getColumnIndex("seqno");
                 final int _cidIndex = _indexInfoCursor.getColumnIndex("cid");
@@ -295,7 +300,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                   final Collection _orderValues = _ordersMap.values();
                   Intrinsics.checkNotNullExpressionValue(_orderValues, "ordersMap.values");
                   final List _indexOrders = CollectionsKt.toList((Iterable) _orderValues);
-                  _index = new d_2(_indexName, _unique, _indexColumns, _indexOrders);
+                  _index = new TableInfoIndex(_indexName, _unique, _indexColumns, _indexOrders);
                 }
               } catch (Throwable e) {
                 CloseableKt.closeFinally(_indexInfoCursor, e);
@@ -311,7 +316,7 @@ public final class UserDatabase_Impl extends UserDatabase {
               }
               _indices.add(_index);
             }
-            _existingIndices = _complete ? k_2.p0(_indices) : null;
+            _existingIndices = _complete ? SetsKt.build(_indices) : null;
           }
         } catch (Throwable e) {
           CloseableKt.closeFinally(_indicesCursor, e);
@@ -319,51 +324,51 @@ public final class UserDatabase_Impl extends UserDatabase {
         }
         CloseableKt.closeFinally(_indicesCursor, null);
 
-        final e_2 _existingUser = new e_2(_existingColumns, _existingForeignKeys, _existingIndices);
+        final TableInfo _existingUser = new TableInfo(_existingColumns, _existingForeignKeys, _existingIndices);
         // Columns, foreign keys and indices are all compared at once. Any difference returns a
         // failure that prints both the expected and the found schema for user_table, and the table
         // is not changed.
         if (!_infoUser.equals(_existingUser)) {
-          return new e0_2(false, "user_table(uz.hidoyat.sms_sherlar.database.User).\n"
+          return new RoomOpenHelperValidationResult(false, "user_table(uz.hidoyat.sms_sherlar.database.User).\n"
                   + " Expected:\n" + _infoUser + "\n"
                   + " Found:\n" + _existingUser);
         }
-        return new e0_2(true, null);
+        return new RoomOpenHelperValidationResult(true, null);
       }
     });
-    final Context _context = config.a;
+    final Context _context = config.context;
     Intrinsics.checkNotNullParameter(_context, "context");
-    final r1.c_2 _builder = new r1.c_2(_context);
-    final String _name = config.b;
-    final r1.d_2 _configuration = new r1.d_2(_builder.a, _name, _openCallback);
-    final f_2 _helper = config.c.b(_configuration);
+    final SupportSQLiteOpenHelperConfigurationBuilder _builder = new SupportSQLiteOpenHelperConfigurationBuilder(_context);
+    final String _name = config.name;
+    final SupportSQLiteOpenHelperConfiguration _configuration = new SupportSQLiteOpenHelperConfiguration(_builder.context, _name, _openCallback);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_configuration);
     return _helper;
   }
 
   @Override
-  public r_2 createInvalidationTracker() {
+  public GeneratedInvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // No shadow tables and no views are registered, so only user_table is observed for changes.
-    return new r_2(this, _shadowTablesMap, _viewTables, "user_table");
+    return new GeneratedInvalidationTracker(this, _shadowTablesMap, _viewTables, "user_table");
   }
 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final b_2 _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The rows are deleted inside a transaction. The WAL checkpoint and the VACUUM run in
       // finally, after the transaction has ended, and VACUUM is skipped when the check on the next
       // lines reports true.
       super.beginTransaction();
-      _db.w("DELETE FROM `user_table`");
+      _db.execSQL("DELETE FROM `user_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.Y("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.H()) {
-        _db.w("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
