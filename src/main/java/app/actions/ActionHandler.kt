@@ -357,17 +357,17 @@ class ActionHandler(
     fun applyOrientation(orientation: b5_2) {
         when (kind){
             10 -> {
-                // The first mapped orientation gives 0, every other one gives 1.
-                val value = when (d7.o0_2.`$SwitchMap$b9$b5_2`[orientation.ordinal]) {
-                    1 -> 0
+                // Horizontal gives 0, every other orientation gives 1.
+                val value = when (orientation) {
+                    b5_2.HORIZONTAL -> 0
                     else -> 1
                 }
                 (target as h7.t_2).setOrientation(value)
             }
             else -> {
                 // Same mapping as kind 10, applied to the wrap direction.
-                val value = when (d7.o0_2.`$SwitchMap$b9$b5_2`[orientation.ordinal]) {
-                    1 -> 0
+                val value = when (orientation) {
+                    b5_2.HORIZONTAL -> 0
                     else -> 1
                 }
                 (target as h7.f0_2).setWrapDirection(value)
