@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import b9.p8_2;
+import com.yandex.div2.DivImageScale;
 import h9.b_2;
 import h9.e_2;
 import h9.h_2;
@@ -26,7 +26,7 @@ public class k_2 {
         return set;
     }
 
-    public static ScaleType y2(p8_2 scale) {
+    public static ScaleType y2(DivImageScale scale) {
         return switch (scale) {
             case FILL -> ScaleType.CENTER_CROP;
             case NO_SCALE -> ScaleType.CENTER;

@@ -5,11 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import b9.b5_2
-import b9.bk
-import b9.h9_2
-import b9.ld
-import b9.p8_2
+import com.yandex.div2.DivContainerOrientation
+import com.yandex.div2.DivVisibility
+import com.yandex.div2.DivInputKeyboardType
+import com.yandex.div2.DivSelectOption
+import com.yandex.div2.DivImageScale
+import com.yandex.div2.Div
+import com.yandex.div2.ExpressionDiv
+import com.yandex.div.json.expressions.ExpressionResolver
 import org.json.JSONArray
 import uz.hidoyat.sms_sherlar.R
 import uz.hidoyat.sms_sherlar.activities.FavoriteActivity
@@ -101,11 +104,11 @@ class ActionHandler(
                     }
                 }
                 6 -> {
-                    val div = p1 as b9.o0_2
-                    if (div is b9.k0_2) {
-                        (target as g9.h_2).f(div.d.w.a(arg as r8.g_2))
+                    val div = p1 as Div
+                    if (div is ExpressionDiv) {
+                        (target as g9.h_2).f(div.value.expression.evaluate(arg as ExpressionResolver))
                     }
-                    // Returns true for every div, whether or not it is a k0_2.
+                    // Returns true for every div, whether or not it is an ExpressionDiv.
                     return true
                 }
                 7 -> onImageLoaded(p1 as w6.i_2?)
@@ -122,17 +125,17 @@ class ActionHandler(
                         parent.clipChildren = false
                     }
                 }
-                10, 11 -> applyOrientation(p1 as b5_2)
+                10, 11 -> applyOrientation(p1 as DivContainerOrientation)
                 12 -> {
-                    val scale = p1 as p8_2
+                    val scale = p1 as DivImageScale
                     val imageView = arg as h7.q_2
                     imageView.setImageScale(n4.k_2.y2(scale))
                 }
                 13 -> {
-                    val type = p1 as h9_2
+                    val type = p1 as DivInputKeyboardType
                     val input = arg as h7.r_2
 
-                    // Chosen by ordinal, so the order of h9_2's constants must not change.
+                    // Chosen by ordinal, so the order of DivInputKeyboardType's constants must not change.
                     val i = when(type.ordinal){
                         0 -> 1
                         1 -> 131073
@@ -146,7 +149,7 @@ class ActionHandler(
 
                     input.setInputType(i)
                     // Only multi-line text wraps; every other type scrolls horizontally.
-                    input.setHorizontallyScrolling(type != h9_2.MULTI_LINE_TEXT)
+                    input.setHorizontallyScrolling(type != DivInputKeyboardType.MULTI_LINE_TEXT)
                 }
                 14 -> {
                     val state = p1 as x6.f_2?
@@ -160,19 +163,19 @@ class ActionHandler(
                 }
                 15 -> onStringChanged(p1 as String)
                 16 -> {
-                    val item = p1 as ld
-                    return item.b.a(target as r8.g_2) == arg as String
+                    val item = p1 as DivSelectOption
+                    return item.value.evaluate(target as ExpressionResolver) == arg as String
                 }
                 17 -> onImageLoaded(p1 as w6.i_2?)
                 18 -> {
-                    val visibility = p1 as bk
+                    val visibility = p1 as DivVisibility
                     val target = target as d7.n0_2
                     val arg = arg as g9.r_2
                     val states = target.m
                     // An id with no recorded state counts as not visible, so its first visible
                     // event inserts it.
                     val wasVisible = states[arg.b] as Boolean? ?: false
-                    val isVisible = visibility != bk.GONE
+                    val isVisible = visibility != DivVisibility.GONE
                     val items = target.k
                     if (!wasVisible && isVisible){
                         // Items stay ordered by a, and arg goes before the first larger one. With
@@ -354,12 +357,12 @@ class ActionHandler(
         }
     }
 
-    fun applyOrientation(orientation: b5_2) {
+    fun applyOrientation(orientation: DivContainerOrientation) {
         when (kind){
             10 -> {
                 // Horizontal gives 0, every other orientation gives 1.
                 val value = when (orientation) {
-                    b5_2.HORIZONTAL -> 0
+                    DivContainerOrientation.HORIZONTAL -> 0
                     else -> 1
                 }
                 (target as h7.t_2).setOrientation(value)
@@ -367,7 +370,7 @@ class ActionHandler(
             else -> {
                 // Same mapping as kind 10, applied to the wrap direction.
                 val value = when (orientation) {
-                    b5_2.HORIZONTAL -> 0
+                    DivContainerOrientation.HORIZONTAL -> 0
                     else -> 1
                 }
                 (target as h7.f0_2).setWrapDirection(value)

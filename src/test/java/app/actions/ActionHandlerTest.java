@@ -6,7 +6,9 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.*;
-import b9.*;
+import com.yandex.div.json.expressions.Expression;
+import com.yandex.div.json.expressions.ExpressionResolver;
+import com.yandex.div2.*;
 import java.util.*;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
@@ -64,10 +66,10 @@ public class ActionHandlerTest {
     @Test
     public void input() {
         var in = new h7.r_2(cx);
-        run(null, 13, in, h9_2.MULTI_LINE_TEXT);
+        run(null, 13, in, DivInputKeyboardType.MULTI_LINE_TEXT);
         assertEquals(131073, in.getInputType());
         assertFalse(in.isHorizontallyScrollable());
-        run(null, 13, in, h9_2.PHONE);
+        run(null, 13, in, DivInputKeyboardType.PHONE);
         assertEquals(3, in.getInputType());
         assertTrue(in.isHorizontallyScrollable());
 
@@ -81,10 +83,10 @@ public class ActionHandlerTest {
 
     @Test
     public void viewBinding() {
-        var res = new r8.g_2();
-        res.a.put("v", 7);
+        var res = new ExpressionResolver();
+        res.variables.put("v", 7);
         var seen = new g9.h_2();
-        assertEquals(true, run(seen, 6, res, new k0_2(new r8.e_2(null, "v"))));
+        assertEquals(true, run(seen, 6, res, new ExpressionDiv(new Expression(null, "v"))));
         assertEquals(List.of(7), seen.a);
 
         var got = new ArrayList<>();
@@ -112,18 +114,18 @@ public class ActionHandlerTest {
         assertFalse(clip.need || parent.getClipChildren());
 
         var lin = new h7.t_2(cx);
-        run(lin, 10, null, b5_2.VERTICAL);
+        run(lin, 10, null, DivContainerOrientation.VERTICAL);
         assertEquals(1, lin.getOrientation());
         var wrap = new h7.f0_2(cx);
         wrap.a = 1;
-        run(wrap, 11, null, b5_2.HORIZONTAL);
+        run(wrap, 11, null, DivContainerOrientation.HORIZONTAL);
         assertEquals(0, wrap.a);
         var q = new h7.q_2(cx);
-        run(null, 12, q, p8_2.FIT);
+        run(null, 12, q, DivImageScale.FIT);
         assertEquals(ImageView.ScaleType.FIT_CENTER, q.getScaleType());
 
-        res.a.put("v", "x");
-        assertEquals(true, run(res, 16, "x", new ld(new r8.e_2(null, "v"))));
+        res.variables.put("v", "x");
+        assertEquals(true, run(res, 16, "x", new DivSelectOption(new Expression(null, "v"))));
 
         var ev = new ArrayList<>();
         var ad = new d7.n0_2() {
@@ -132,10 +134,10 @@ public class ActionHandlerTest {
         };
         var it = new g9.r_2(3, "c");
         ad.k.addAll(List.of(new g9.r_2(1, "a"), new g9.r_2(4, "b")));
-        run(ad, 18, it, bk.VISIBLE);
-        run(ad, 18, it, bk.INVISIBLE);
+        run(ad, 18, it, DivVisibility.VISIBLE);
+        run(ad, 18, it, DivVisibility.INVISIBLE);
         assertEquals(1, ad.k.indexOf(it));
-        run(ad, 18, it, bk.GONE);
+        run(ad, 18, it, DivVisibility.GONE);
         assertFalse(ad.k.contains(it));
         assertEquals(List.of("+1", "-1"), ev);
         assertEquals(false, ad.m.get("c"));

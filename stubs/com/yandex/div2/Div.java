@@ -1,5 +1,5 @@
 // Stand-in for DivKit's div base: the type of every div.
-package b9;
+package com.yandex.div2;
 
-public abstract class o0_2 {
+public abstract class Div {
 }
