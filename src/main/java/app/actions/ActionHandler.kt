@@ -13,6 +13,11 @@ import com.yandex.div2.DivImageScale
 import com.yandex.div2.Div
 import com.yandex.div2.ExpressionDiv
 import com.yandex.div.json.expressions.ExpressionResolver
+import com.yandex.div.core.expression.variables.TwoWayVariableBinderCallbacks
+import com.yandex.div.core.view2.Div2View
+import com.yandex.div.core.view2.errors.ErrorCollectors
+import com.yandex.div.data.ArrayVariable
+import com.yandex.div.data.Variable
 import org.json.JSONArray
 import uz.hidoyat.sms_sherlar.R
 import uz.hidoyat.sms_sherlar.activities.FavoriteActivity
@@ -75,32 +80,32 @@ class ActionHandler(
                 1 -> onFailure(p1 as Throwable?)
                 3 -> onListUpdated(p1 as List<*>?)
                 4 -> {
-                    val variable = p1 as r7.r_2
-                    if (variable !is r7.j_2) {
-                        k4.b_2.E((target as a7.s_2).view, IllegalArgumentException("Action requires array variable"))
+                    val variable = p1 as Variable
+                    if (variable !is ArrayVariable) {
+                        ErrorCollectors.logError((target as Div2View).view, IllegalArgumentException("Action requires array variable"))
                     } else {
                         // Errors are reported on the target's view rather than thrown; in every
                         // case the variable itself is returned.
-                        val value = variable.b() as? JSONArray
+                        val value = variable.value as? JSONArray
                         if (value == null) {
-                            k4.b_2.E((target as a7.s_2).view, IllegalArgumentException("Invalid variable value"))
+                            ErrorCollectors.logError((target as Div2View).view, IllegalArgumentException("Invalid variable value"))
                         } else {
                             // Whatever arg returns replaces the variable's array.
                             val array = (arg as Function1<JSONArray, Any?>).invoke(value) as JSONArray
-                            variable.f(array)
+                            variable.set(array)
                         }
                     }
                     return variable
                 }
                 5 -> {
-                    val changed = p1 as r7.r_2
+                    val changed = p1 as Variable
                     val currentState = target as Ref.ObjectRef<Any?>
-                    val newValue = changed.b()
+                    val newValue = changed.value
                     // The value is remembered in the ref and passed on only when it differs by
                     // equals, so repeated notifications do not call arg again.
                     if (currentState.element != newValue){
                         currentState.element = newValue
-                        (arg as m6.f_2).a(newValue)
+                        (arg as TwoWayVariableBinderCallbacks).onVariableChanged(newValue)
                     }
                 }
                 6 -> {
@@ -326,7 +331,7 @@ class ActionHandler(
             else -> {
                 val name = (target as Ref.ObjectRef<*>).element
                 if (name != null) {
-                    (arg as a7.s_2).z(name as String, value)
+                    (arg as Div2View).setVariable(name as String, value)
                 }
             }
         }

@@ -6,6 +6,11 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.*;
+import com.yandex.div.core.expression.variables.TwoWayVariableBinderCallbacks;
+import com.yandex.div.core.view2.Div2View;
+import com.yandex.div.core.view2.errors.ErrorCollectors;
+import com.yandex.div.data.ArrayVariable;
+import com.yandex.div.data.Variable;
 import com.yandex.div.json.expressions.Expression;
 import com.yandex.div.json.expressions.ExpressionResolver;
 import com.yandex.div2.*;
@@ -38,29 +43,29 @@ public class ActionHandlerTest {
 
     @Test
     public void variables() {
-        var div = new a7.s_2(new View(cx));
-        var arr = new r7.j_2("a", new JSONArray(List.of(1)));
+        var div = new Div2View(new View(cx));
+        var arr = new ArrayVariable("a", new JSONArray(List.of(1)));
         Function1<JSONArray, Object> add = a -> new JSONArray(List.of(a.opt(0), 2));
         assertSame(arr, run(div, 4, add, arr));
-        assertEquals("[1,2]", arr.b().toString());
-        run(div, 4, add, new r7.j_2("b", null));
-        var str = new r7.r_2("s", "x") {};
+        assertEquals("[1,2]", arr.getValue().toString());
+        run(div, 4, add, new ArrayVariable("b", null));
+        var str = new Variable("s", "x") {};
         run(div, 4, add, str);
-        var errs = k4.b_2.a.get(div.view);
+        var errs = ErrorCollectors.errors.get(div.view);
         assertEquals("Invalid variable value", errs.get(0).getMessage());
         assertEquals("Action requires array variable", errs.get(1).getMessage());
 
         var last = new Ref.ObjectRef<Object>();
         var seen = new ArrayList<>();
-        run(last, 5, (m6.f_2) seen::add, str);
-        run(last, 5, (m6.f_2) seen::add, str);
+        run(last, 5, (TwoWayVariableBinderCallbacks) seen::add, str);
+        run(last, 5, (TwoWayVariableBinderCallbacks) seen::add, str);
         assertEquals(List.of("x"), seen);
 
-        div.a.put("s", str);
+        div.variables.put("s", str);
         var name = new Ref.ObjectRef<Object>();
         name.element = "s";
         run(name, 15, div, "y");
-        assertEquals("y", str.b());
+        assertEquals("y", str.getValue());
     }
 
     @Test
