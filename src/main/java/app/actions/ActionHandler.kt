@@ -15,9 +15,18 @@ import com.yandex.div2.ExpressionDiv
 import com.yandex.div.json.expressions.ExpressionResolver
 import com.yandex.div.core.expression.variables.TwoWayVariableBinderCallbacks
 import com.yandex.div.core.view2.Div2View
+import com.yandex.div.core.view2.divs.tabs.TabsState
+import com.yandex.div.core.view2.divs.widgets.DivBorderSupports
+import com.yandex.div.core.view2.divs.widgets.DivImageView
+import com.yandex.div.core.view2.divs.widgets.DivInputView
+import com.yandex.div.core.view2.divs.widgets.DivLinearLayout
+import com.yandex.div.core.view2.divs.widgets.DivTabsLayout
+import com.yandex.div.core.view2.divs.widgets.DivWrapLayout
+import com.yandex.div.core.view2.divs.widgets.ImagePlaceholderView
 import com.yandex.div.core.view2.errors.ErrorCollectors
 import com.yandex.div.data.ArrayVariable
 import com.yandex.div.data.Variable
+import com.yandex.div.internal.widget.LoadableImageView
 import org.json.JSONArray
 import uz.hidoyat.sms_sherlar.R
 import uz.hidoyat.sms_sherlar.activities.FavoriteActivity
@@ -121,7 +130,7 @@ class ActionHandler(
                 9 -> {
                     val needClipping = p1 as Boolean
                     val view = arg as ViewGroup
-                    (view as h7.o_2).setNeedClipping(needClipping)
+                    (view as DivBorderSupports).setNeedClipping(needClipping)
 
                     val parent = view.parent
                     // Only disabling clipping reaches the parent; enabling it again leaves the
@@ -133,12 +142,12 @@ class ActionHandler(
                 10, 11 -> applyOrientation(p1 as DivContainerOrientation)
                 12 -> {
                     val scale = p1 as DivImageScale
-                    val imageView = arg as h7.q_2
+                    val imageView = arg as DivImageView
                     imageView.setImageScale(n4.k_2.y2(scale))
                 }
                 13 -> {
                     val type = p1 as DivInputKeyboardType
-                    val input = arg as h7.r_2
+                    val input = arg as DivInputView
 
                     // Chosen by ordinal, so the order of DivInputKeyboardType's constants must not change.
                     val i = when(type.ordinal){
@@ -160,7 +169,7 @@ class ActionHandler(
                     val state = p1 as x6.f_2?
                     (target as Ref.ObjectRef<Any?>).element = state
                     if (state != null){
-                        val input = arg as h7.r_2
+                        val input = arg as DivInputView
                         input.setText(state.j())
                         // Set after the text so the selection refers to the new text.
                         input.setSelection(state.d)
@@ -201,10 +210,10 @@ class ActionHandler(
                 }
                 19 -> {
                     val id = (p1 as Number).toLong()
-                    (target as g7.h_2).k = id
-                    val tabsAdapter = (arg as h7.d0_2).divTabsAdapter
+                    (target as TabsState).selectedTab = id
+                    val tabsAdapter = (arg as DivTabsLayout).divTabsAdapter
                     if (tabsAdapter != null) {
-                        val pager = tabsAdapter.x
+                        val pager = tabsAdapter.pagerLayout
                         if (pager != null) {
                             // Clamp the position to the Int range.
                             val high = id shr 31
@@ -218,8 +227,8 @@ class ActionHandler(
                             }
                             // The page is moved only when it differs, so the same id arriving
                             // again does not set the current item again.
-                            if ((pager.b as p8.z_2).currentItem != index) {
-                                (pager.b as p8.z_2).v(index)
+                            if (pager.viewPager.currentItem != index) {
+                                pager.viewPager.setCurrentItem(index)
                             }
                         }
                     }
@@ -341,7 +350,7 @@ class ActionHandler(
         when (kind){
             7 -> {
                 (target as Function1<Any?, Any?>).invoke(image)
-                (arg as h7.g0_2).setTag(R.id.bitmap_load_references_tag, null)
+                (arg as LoadableImageView).setTag(R.id.bitmap_load_references_tag, null)
             }
             else -> {
                 // A null image leaves the view as it was, but target is still made visible.
@@ -357,7 +366,7 @@ class ActionHandler(
                     }
 
                 }
-                (target as r6.e_2).visibility = View.VISIBLE
+                (target as ImagePlaceholderView).visibility = View.VISIBLE
             }
         }
     }
@@ -370,7 +379,7 @@ class ActionHandler(
                     DivContainerOrientation.HORIZONTAL -> 0
                     else -> 1
                 }
-                (target as h7.t_2).setOrientation(value)
+                (target as DivLinearLayout).setOrientation(value)
             }
             else -> {
                 // Same mapping as kind 10, applied to the wrap direction.
@@ -378,7 +387,7 @@ class ActionHandler(
                     DivContainerOrientation.HORIZONTAL -> 0
                     else -> 1
                 }
-                (target as h7.f0_2).setWrapDirection(value)
+                (target as DivWrapLayout).setWrapDirection(value)
             }
         }
     }

@@ -8,9 +8,13 @@ import android.view.View;
 import android.widget.*;
 import com.yandex.div.core.expression.variables.TwoWayVariableBinderCallbacks;
 import com.yandex.div.core.view2.Div2View;
+import com.yandex.div.core.view2.divs.tabs.TabsState;
+import com.yandex.div.core.view2.divs.widgets.*;
 import com.yandex.div.core.view2.errors.ErrorCollectors;
 import com.yandex.div.data.ArrayVariable;
 import com.yandex.div.data.Variable;
+import com.yandex.div.internal.widget.LoadableImageView;
+import com.yandex.div.internal.widget.tabs.ScrollableViewPager;
 import com.yandex.div.json.expressions.Expression;
 import com.yandex.div.json.expressions.ExpressionResolver;
 import com.yandex.div2.*;
@@ -33,7 +37,7 @@ public class ActionHandlerTest {
         return new ActionHandler(target, kind, arg).invoke(v);
     }
 
-    static class Clip extends FrameLayout implements h7.o_2 {
+    static class Clip extends FrameLayout implements DivBorderSupports {
         boolean need = true;
 
         Clip(Context c) { super(c); }
@@ -70,7 +74,7 @@ public class ActionHandlerTest {
 
     @Test
     public void input() {
-        var in = new h7.r_2(cx);
+        var in = new DivInputView(cx);
         run(null, 13, in, DivInputKeyboardType.MULTI_LINE_TEXT);
         assertEquals(131073, in.getInputType());
         assertFalse(in.isHorizontallyScrollable());
@@ -95,13 +99,13 @@ public class ActionHandlerTest {
         assertEquals(List.of(7), seen.a);
 
         var got = new ArrayList<>();
-        var gv = new h7.g0_2(cx);
+        var gv = new LoadableImageView(cx);
         gv.setTag(R.id.bitmap_load_references_tag, "ref");
         var img = new w6.h_2(new ColorDrawable());
         run((Function1<Object, Object>) got::add, 7, gv, img);
         assertEquals(List.of(img), got);
         assertNull(gv.getTag(R.id.bitmap_load_references_tag));
-        var holder = new r6.e_2(cx);
+        var holder = new ImagePlaceholderView(cx);
         var iv = new ImageView(cx);
         holder.setVisibility(View.GONE);
         iv.setVisibility(View.GONE);
@@ -118,14 +122,14 @@ public class ActionHandlerTest {
         run(null, 9, clip, false);
         assertFalse(clip.need || parent.getClipChildren());
 
-        var lin = new h7.t_2(cx);
+        var lin = new DivLinearLayout(cx);
         run(lin, 10, null, DivContainerOrientation.VERTICAL);
         assertEquals(1, lin.getOrientation());
-        var wrap = new h7.f0_2(cx);
-        wrap.a = 1;
+        var wrap = new DivWrapLayout(cx);
+        wrap.wrapDirection = 1;
         run(wrap, 11, null, DivContainerOrientation.HORIZONTAL);
-        assertEquals(0, wrap.a);
-        var q = new h7.q_2(cx);
+        assertEquals(0, wrap.wrapDirection);
+        var q = new DivImageView(cx);
         run(null, 12, q, DivImageScale.FIT);
         assertEquals(ImageView.ScaleType.FIT_CENTER, q.getScaleType());
 
@@ -147,13 +151,13 @@ public class ActionHandlerTest {
         assertEquals(List.of("+1", "-1"), ev);
         assertEquals(false, ad.m.get("c"));
 
-        var tab = new g7.h_2();
-        var tabs = new h7.d0_2(cx);
-        var pager = new p8.z_2(cx);
-        tabs.divTabsAdapter = new h7.d0_2.A();
-        tabs.divTabsAdapter.x = new h7.d0_2.P(pager);
+        var tab = new TabsState();
+        var tabs = new DivTabsLayout(cx);
+        var pager = new ScrollableViewPager(cx);
+        tabs.divTabsAdapter = new DivTabsLayout.DivTabsAdapter();
+        tabs.divTabsAdapter.pagerLayout = new DivTabsLayout.PagerLayout(pager);
         run(tab, 19, tabs, 3_000_000_000L);
-        assertEquals(3_000_000_000L, tab.k);
+        assertEquals(3_000_000_000L, tab.selectedTab);
         assertEquals(Integer.MAX_VALUE, pager.getCurrentItem());
         run(tab, 19, tabs, 2);
         assertEquals(2, pager.getCurrentItem());

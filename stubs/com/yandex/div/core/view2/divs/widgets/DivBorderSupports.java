@@ -1,6 +1,6 @@
 // Stand-in for DivKit's clipping view interface: turns clipping of the children on or off.
-package h7;
+package com.yandex.div.core.view2.divs.widgets;
 
-public interface o_2 {
+public interface DivBorderSupports {
     void setNeedClipping(boolean needClipping);
 }

@@ -1,11 +1,11 @@
 // Stand-in for DivKit's image placeholder view: a plain View.
-package r6;
+package com.yandex.div.core.view2.divs.widgets;
 
 import android.content.Context;
 import android.view.View;
 
-public class e_2 extends View {
-    public e_2(Context context) {
+public class ImagePlaceholderView extends View {
+    public ImagePlaceholderView(Context context) {
         super(context);
     }
 }

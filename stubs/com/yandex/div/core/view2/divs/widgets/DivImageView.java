@@ -1,11 +1,11 @@
 // Stand-in for DivKit's image view: applies the image scale as the view's scale type.
-package h7;
+package com.yandex.div.core.view2.divs.widgets;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-public class q_2 extends ImageView {
-    public q_2(Context context) {
+public class DivImageView extends ImageView {
+    public DivImageView(Context context) {
         super(context);
     }
 

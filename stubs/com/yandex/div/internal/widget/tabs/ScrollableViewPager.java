@@ -1,23 +1,23 @@
 // Stand-in for DivKit's pager view: shows only the child at its current item.
-package p8;
+package com.yandex.div.internal.widget.tabs;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class z_2 extends FrameLayout {
-    private int a;
+public class ScrollableViewPager extends FrameLayout {
+    private int currentItem;
 
-    public z_2(Context context) {
+    public ScrollableViewPager(Context context) {
         super(context);
     }
 
     public int getCurrentItem() {
-        return a;
+        return currentItem;
     }
 
-    public void v(int item) {
-        a = item;
+    public void setCurrentItem(int item) {
+        currentItem = item;
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(i == item ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for DivKit's input view: a plain EditText.
-package h7;
+package com.yandex.div.core.view2.divs.widgets;
 
 import android.content.Context;
 import android.widget.EditText;
 
-public class r_2 extends EditText {
-    public r_2(Context context) {
+public class DivInputView extends EditText {
+    public DivInputView(Context context) {
         super(context);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for DivKit's linear container view: a plain LinearLayout.
-package h7;
+package com.yandex.div.core.view2.divs.widgets;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
-public class t_2 extends LinearLayout {
-    public t_2(Context context) {
+public class DivLinearLayout extends LinearLayout {
+    public DivLinearLayout(Context context) {
         super(context);
     }
 }

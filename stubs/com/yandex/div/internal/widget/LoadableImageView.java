@@ -1,11 +1,11 @@
 // Stand-in for DivKit's image view that loads bitmaps.
-package h7;
+package com.yandex.div.internal.widget;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-public class g0_2 extends ImageView {
-    public g0_2(Context context) {
+public class LoadableImageView extends ImageView {
+    public LoadableImageView(Context context) {
         super(context);
     }
 }

@@ -1,19 +1,19 @@
 // Stand-in for DivKit's wrap layout: keeps its wrap direction (0 horizontal, 1 vertical) and lays out again.
-package h7;
+package com.yandex.div.core.view2.divs.widgets;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
-public class f0_2 extends LinearLayout {
-    public int a;
+public class DivWrapLayout extends LinearLayout {
+    public int wrapDirection;
 
-    public f0_2(Context context) {
+    public DivWrapLayout(Context context) {
         super(context);
     }
 
     public void setWrapDirection(int direction) {
-        if (a != direction) {
-            a = direction;
+        if (wrapDirection != direction) {
+            wrapDirection = direction;
             requestLayout();
         }
     }
