@@ -14,6 +14,9 @@ import com.yandex.div2.Div
 import com.yandex.div2.ExpressionDiv
 import com.yandex.div.json.expressions.ExpressionResolver
 import com.yandex.div.core.expression.variables.TwoWayVariableBinderCallbacks
+import com.yandex.div.core.images.LoadedBitmapImage
+import com.yandex.div.core.images.LoadedDrawableImage
+import com.yandex.div.core.images.LoadedImage
 import com.yandex.div.core.view2.Div2View
 import com.yandex.div.core.view2.divs.tabs.TabsState
 import com.yandex.div.core.view2.divs.widgets.DivBorderSupports
@@ -125,7 +128,7 @@ class ActionHandler(
                     // Returns true for every div, whether or not it is an ExpressionDiv.
                     return true
                 }
-                7 -> onImageLoaded(p1 as w6.i_2?)
+                7 -> onImageLoaded(p1 as LoadedImage?)
                 8 -> onStringChanged(p1 as String)
                 9 -> {
                     val needClipping = p1 as Boolean
@@ -180,7 +183,7 @@ class ActionHandler(
                     val item = p1 as DivSelectOption
                     return item.value.evaluate(target as ExpressionResolver) == arg as String
                 }
-                17 -> onImageLoaded(p1 as w6.i_2?)
+                17 -> onImageLoaded(p1 as LoadedImage?)
                 18 -> {
                     val visibility = p1 as DivVisibility
                     val target = target as d7.n0_2
@@ -346,7 +349,7 @@ class ActionHandler(
         }
     }
 
-    fun onImageLoaded(image: w6.i_2?) {
+    fun onImageLoaded(image: LoadedImage?) {
         when (kind){
             7 -> {
                 (target as Function1<Any?, Any?>).invoke(image)
@@ -359,10 +362,10 @@ class ActionHandler(
                     view.visibility = View.VISIBLE
 
                     // Other image types make the view visible without changing its content.
-                    if (image is w6.h_2){
-                        view.setImageDrawable(image.a)
-                    } else if (image is w6.g_2) {
-                        view.setImageBitmap(image.a)
+                    if (image is LoadedDrawableImage){
+                        view.setImageDrawable(image.drawable)
+                    } else if (image is LoadedBitmapImage) {
+                        view.setImageBitmap(image.bitmap)
                     }
 
                 }

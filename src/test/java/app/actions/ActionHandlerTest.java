@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.*;
 import com.yandex.div.core.expression.variables.TwoWayVariableBinderCallbacks;
+import com.yandex.div.core.images.LoadedDrawableImage;
 import com.yandex.div.core.view2.Div2View;
 import com.yandex.div.core.view2.divs.tabs.TabsState;
 import com.yandex.div.core.view2.divs.widgets.*;
@@ -101,7 +102,7 @@ public class ActionHandlerTest {
         var got = new ArrayList<>();
         var gv = new LoadableImageView(cx);
         gv.setTag(R.id.bitmap_load_references_tag, "ref");
-        var img = new w6.h_2(new ColorDrawable());
+        var img = new LoadedDrawableImage(new ColorDrawable());
         run((Function1<Object, Object>) got::add, 7, gv, img);
         assertEquals(List.of(img), got);
         assertNull(gv.getTag(R.id.bitmap_load_references_tag));
@@ -110,7 +111,7 @@ public class ActionHandlerTest {
         holder.setVisibility(View.GONE);
         iv.setVisibility(View.GONE);
         run(holder, 17, iv, img);
-        assertSame(img.a, iv.getDrawable());
+        assertSame(img.drawable, iv.getDrawable());
         assertEquals(View.VISIBLE, iv.getVisibility() + holder.getVisibility());
 
         run(null, 8, iv, "on");
