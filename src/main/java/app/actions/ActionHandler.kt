@@ -18,6 +18,7 @@ import com.yandex.div.core.images.LoadedBitmapImage
 import com.yandex.div.core.images.LoadedDrawableImage
 import com.yandex.div.core.images.LoadedImage
 import com.yandex.div.core.view2.Div2View
+import com.yandex.div.core.view2.divs.VisibilityAwareAdapter
 import com.yandex.div.core.view2.divs.tabs.TabsState
 import com.yandex.div.core.view2.divs.widgets.DivBorderSupports
 import com.yandex.div.core.view2.divs.widgets.DivImageView
@@ -29,6 +30,7 @@ import com.yandex.div.core.view2.divs.widgets.ImagePlaceholderView
 import com.yandex.div.core.view2.errors.ErrorCollectors
 import com.yandex.div.data.ArrayVariable
 import com.yandex.div.data.Variable
+import com.yandex.div.internal.core.DivWalkCollector
 import com.yandex.div.internal.widget.LoadableImageView
 import org.json.JSONArray
 import uz.hidoyat.sms_sherlar.R
@@ -123,7 +125,7 @@ class ActionHandler(
                 6 -> {
                     val div = p1 as Div
                     if (div is ExpressionDiv) {
-                        (target as g9.h_2).f(div.value.expression.evaluate(arg as ExpressionResolver))
+                        (target as DivWalkCollector).add(div.value.expression.evaluate(arg as ExpressionResolver))
                     }
                     // Returns true for every div, whether or not it is an ExpressionDiv.
                     return true
@@ -186,30 +188,30 @@ class ActionHandler(
                 17 -> onImageLoaded(p1 as LoadedImage?)
                 18 -> {
                     val visibility = p1 as DivVisibility
-                    val target = target as d7.n0_2
-                    val arg = arg as g9.r_2
-                    val states = target.m
+                    val target = target as VisibilityAwareAdapter
+                    val arg = arg as IndexedValue<*>
+                    val states = target.visibilityMap
                     // An id with no recorded state counts as not visible, so its first visible
                     // event inserts it.
-                    val wasVisible = states[arg.b] as Boolean? ?: false
+                    val wasVisible = states[arg.value] as Boolean? ?: false
                     val isVisible = visibility != DivVisibility.GONE
-                    val items = target.k
+                    val items = target.visibleItems
                     if (!wasVisible && isVisible){
-                        // Items stay ordered by a, and arg goes before the first larger one. With
-                        // a values [1, 4] and arg.a = 3, it is inserted at 1; with none larger, it
-                        // is appended.
-                        val targetIndex = items.indexOfFirst { (it as g9.r_2).a > arg.a }
+                        // Items stay ordered by index, and arg goes before the first larger one.
+                        // With index values [1, 4] and arg.index = 3, it is inserted at 1; with
+                        // none larger, it is appended.
+                        val targetIndex = items.indexOfFirst { (it as IndexedValue<*>).index > arg.index }
                         val insertionIndex = if (targetIndex != -1) targetIndex else items.size
                         items.add(insertionIndex, arg)
-                        target.a(insertionIndex)
+                        target.notifyRawItemInserted(insertionIndex)
                     } else if (wasVisible && !isVisible) {
                         val indexToRemove = items.indexOf(arg)
                         items.removeAt(indexToRemove)
-                        target.b(indexToRemove)
+                        target.notifyRawItemRemoved(indexToRemove)
                     }
                     // The state is recorded after either branch, so repeated events with the same
                     // visibility change nothing.
-                    states[arg.b] = isVisible
+                    states[arg.value] = isVisible
                 }
                 19 -> {
                     val id = (p1 as Number).toLong()

@@ -9,11 +9,13 @@ import android.widget.*;
 import com.yandex.div.core.expression.variables.TwoWayVariableBinderCallbacks;
 import com.yandex.div.core.images.LoadedDrawableImage;
 import com.yandex.div.core.view2.Div2View;
+import com.yandex.div.core.view2.divs.VisibilityAwareAdapter;
 import com.yandex.div.core.view2.divs.tabs.TabsState;
 import com.yandex.div.core.view2.divs.widgets.*;
 import com.yandex.div.core.view2.errors.ErrorCollectors;
 import com.yandex.div.data.ArrayVariable;
 import com.yandex.div.data.Variable;
+import com.yandex.div.internal.core.DivWalkCollector;
 import com.yandex.div.internal.widget.LoadableImageView;
 import com.yandex.div.internal.widget.tabs.ScrollableViewPager;
 import com.yandex.div.json.expressions.Expression;
@@ -21,6 +23,7 @@ import com.yandex.div.json.expressions.ExpressionResolver;
 import com.yandex.div2.*;
 import java.util.*;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
@@ -95,9 +98,9 @@ public class ActionHandlerTest {
     public void viewBinding() {
         var res = new ExpressionResolver();
         res.variables.put("v", 7);
-        var seen = new g9.h_2();
+        var seen = new DivWalkCollector();
         assertEquals(true, run(seen, 6, res, new ExpressionDiv(new Expression(null, "v"))));
-        assertEquals(List.of(7), seen.a);
+        assertEquals(List.of(7), seen.values);
 
         var got = new ArrayList<>();
         var gv = new LoadableImageView(cx);
@@ -138,19 +141,19 @@ public class ActionHandlerTest {
         assertEquals(true, run(res, 16, "x", new DivSelectOption(new Expression(null, "v"))));
 
         var ev = new ArrayList<>();
-        var ad = new d7.n0_2() {
-            public void a(int i) { ev.add("+" + i); }
-            public void b(int i) { ev.add("-" + i); }
+        var ad = new VisibilityAwareAdapter() {
+            public void notifyRawItemInserted(int i) { ev.add("+" + i); }
+            public void notifyRawItemRemoved(int i) { ev.add("-" + i); }
         };
-        var it = new g9.r_2(3, "c");
-        ad.k.addAll(List.of(new g9.r_2(1, "a"), new g9.r_2(4, "b")));
+        var it = new IndexedValue<>(3, "c");
+        ad.visibleItems.addAll(List.of(new IndexedValue<>(1, "a"), new IndexedValue<>(4, "b")));
         run(ad, 18, it, DivVisibility.VISIBLE);
         run(ad, 18, it, DivVisibility.INVISIBLE);
-        assertEquals(1, ad.k.indexOf(it));
+        assertEquals(1, ad.visibleItems.indexOf(it));
         run(ad, 18, it, DivVisibility.GONE);
-        assertFalse(ad.k.contains(it));
+        assertFalse(ad.visibleItems.contains(it));
         assertEquals(List.of("+1", "-1"), ev);
-        assertEquals(false, ad.m.get("c"));
+        assertEquals(false, ad.visibilityMap.get("c"));
 
         var tab = new TabsState();
         var tabs = new DivTabsLayout(cx);

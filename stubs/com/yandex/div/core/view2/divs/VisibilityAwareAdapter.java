@@ -1,5 +1,5 @@
 // Stand-in for DivKit's visible-items adapter: keeps the visible items in order and notifies inserts and removals.
-package d7;
+package com.yandex.div.core.view2.divs;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,21 +9,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class n0_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Map<Object, Boolean> m = new HashMap<>();
-    public final List<Object> k = new ArrayList<>();
+public class VisibilityAwareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Map<Object, Boolean> visibilityMap = new HashMap<>();
+    public final List<Object> visibleItems = new ArrayList<>();
 
-    public void a(int index) {
+    public void notifyRawItemInserted(int index) {
         notifyItemInserted(index);
     }
 
-    public void b(int index) {
+    public void notifyRawItemRemoved(int index) {
         notifyItemRemoved(index);
     }
 
     @Override
     public int getItemCount() {
-        return k.size();
+        return visibleItems.size();
     }
 
     @Override
