@@ -32,6 +32,8 @@ import com.yandex.div.data.ArrayVariable
 import com.yandex.div.data.Variable
 import com.yandex.div.internal.core.DivWalkCollector
 import com.yandex.div.internal.widget.LoadableImageView
+import com.yandex.div.storage.DivDataRepositoryActionOnError
+import com.yandex.div.storage.RawJsonRepositoryPayload
 import org.json.JSONArray
 import uz.hidoyat.sms_sherlar.R
 import uz.hidoyat.sms_sherlar.activities.FavoriteActivity
@@ -251,7 +253,7 @@ class ActionHandler(
             3 -> (list as MutableList<Any?>).add(target as Int, arg)
             20 -> {
                 val rawJsons = arg as List<*>
-                (list as MutableList<Any?>).add(w8.p_2(rawJsons, w8.n_2.f))
+                (list as MutableList<Any?>).add(RawJsonRepositoryPayload(rawJsons, DivDataRepositoryActionOnError.ABORT_TRANSACTION))
             }
             22 -> {
                 val activity = target as FavoriteActivity

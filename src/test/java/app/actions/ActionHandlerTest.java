@@ -20,6 +20,7 @@ import com.yandex.div.internal.widget.LoadableImageView;
 import com.yandex.div.internal.widget.tabs.ScrollableViewPager;
 import com.yandex.div.json.expressions.Expression;
 import com.yandex.div.json.expressions.ExpressionResolver;
+import com.yandex.div.storage.RawJsonRepositoryPayload;
 import com.yandex.div2.*;
 import java.util.*;
 import java.util.concurrent.CancellationException;
@@ -169,7 +170,7 @@ public class ActionHandlerTest {
         var out = new ArrayList<>();
         var raw = List.of("{}");
         run(null, 20, raw, out);
-        assertSame(raw, ((w8.p_2) out.get(0)).a);
+        assertSame(raw, ((RawJsonRepositoryPayload) out.get(0)).jsons);
     }
 
     @Test
