@@ -17,6 +17,7 @@ import com.yandex.div.core.expression.variables.TwoWayVariableBinderCallbacks
 import com.yandex.div.core.images.LoadedBitmapImage
 import com.yandex.div.core.images.LoadedDrawableImage
 import com.yandex.div.core.images.LoadedImage
+import com.yandex.div.core.util.mask.BaseInputMask
 import com.yandex.div.core.view2.Div2View
 import com.yandex.div.core.view2.divs.VisibilityAwareAdapter
 import com.yandex.div.core.view2.divs.tabs.TabsState
@@ -173,13 +174,13 @@ class ActionHandler(
                     input.setHorizontallyScrolling(type != DivInputKeyboardType.MULTI_LINE_TEXT)
                 }
                 14 -> {
-                    val state = p1 as x6.f_2?
+                    val state = p1 as BaseInputMask?
                     (target as Ref.ObjectRef<Any?>).element = state
                     if (state != null){
                         val input = arg as DivInputView
-                        input.setText(state.j())
+                        input.setText(state.value)
                         // Set after the text so the selection refers to the new text.
-                        input.setSelection(state.d)
+                        input.setSelection(state.cursorPosition)
                     }
                 }
                 15 -> onStringChanged(p1 as String)

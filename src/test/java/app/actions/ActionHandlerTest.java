@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.*;
 import com.yandex.div.core.expression.variables.TwoWayVariableBinderCallbacks;
 import com.yandex.div.core.images.LoadedDrawableImage;
+import com.yandex.div.core.util.mask.BaseInputMask;
 import com.yandex.div.core.view2.Div2View;
 import com.yandex.div.core.view2.divs.VisibilityAwareAdapter;
 import com.yandex.div.core.view2.divs.tabs.TabsState;
@@ -88,7 +89,7 @@ public class ActionHandlerTest {
         assertTrue(in.isHorizontallyScrollable());
 
         var ref = new Ref.ObjectRef<Object>();
-        var state = new x6.f_2("abc", 1);
+        var state = new BaseInputMask("abc", 1);
         run(ref, 14, in, state);
         assertSame(state, ref.element);
         assertEquals("abc", in.getText().toString());
