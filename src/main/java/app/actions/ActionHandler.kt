@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.concurrent.futures.CallbackToFutureAdapterCompleter
 import com.yandex.div2.DivContainerOrientation
 import com.yandex.div2.DivVisibility
 import com.yandex.div2.DivInputKeyboardType
@@ -35,6 +36,8 @@ import com.yandex.div.internal.core.DivWalkCollector
 import com.yandex.div.internal.widget.LoadableImageView
 import com.yandex.div.storage.DivDataRepositoryActionOnError
 import com.yandex.div.storage.RawJsonRepositoryPayload
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.sync.MutexImpl
 import org.json.JSONArray
 import uz.hidoyat.sms_sherlar.R
 import uz.hidoyat.sms_sherlar.activities.FavoriteActivity
@@ -300,42 +303,42 @@ class ActionHandler(
     fun onFailure(error: Throwable?) {
         when (kind){
             1 -> {
-                val completer = target as p.i_2
+                val completer = target as CallbackToFutureAdapterCompleter
 
                 // A null cause means the job completed normally.
                 if (error != null) {
                     if (error is CancellationException) {
                         // The completion call runs once; the fields are cleared only when it
                         // returns true.
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.c.cancel(true)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
+                        completer.attemptedSetting = true
+                        val future = completer.future
+                        if (future != null && future.delegate.cancel(true)) {
+                            completer.tag = null
+                            completer.future = null
+                            completer.cancellationFuture = null
                         }
                     } else {
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.c.j(error)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
+                        completer.attemptedSetting = true
+                        val future = completer.future
+                        if (future != null && future.delegate.setException(error)) {
+                            completer.tag = null
+                            completer.future = null
+                            completer.cancellationFuture = null
                         }
                     }
                 } else {
                     // The result is read only when there is no error.
-                    val result = (arg as ca.e0_2).c()
-                    completer.d = true
-                    val future = completer.b
-                    if (future != null && future.c.i(result)) {
-                        completer.a = null
-                        completer.b = null
-                        completer.c = null
+                    val result = (arg as Deferred).getCompleted()
+                    completer.attemptedSetting = true
+                    val future = completer.future
+                    if (future != null && future.delegate.set(result)) {
+                        completer.tag = null
+                        completer.future = null
+                        completer.cancellationFuture = null
                     }
                 }
             }
-            else -> (target as ja.d_2).f(arg)
+            else -> (target as MutexImpl).unlock(arg)
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.*;
+import androidx.concurrent.futures.CallbackToFutureAdapterCompleter;
 import com.yandex.div.core.expression.variables.TwoWayVariableBinderCallbacks;
 import com.yandex.div.core.images.LoadedDrawableImage;
 import com.yandex.div.core.util.mask.BaseInputMask;
@@ -28,6 +29,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.sync.MutexImpl;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -196,25 +199,25 @@ public class ActionHandlerTest {
         assertThrows(IllegalStateException.class, () -> run(graph, 0, nav, new h1.l0_2()));
     }
 
-    static p.i_2.R complete(Object job, Throwable cause) {
-        var c = new p.i_2();
-        var f = c.b.c;
+    static CallbackToFutureAdapterCompleter.ResolvableFuture complete(Object job, Throwable cause) {
+        var c = new CallbackToFutureAdapterCompleter();
+        var f = c.future.delegate;
         run(c, 1, job, cause);
-        assertTrue(c.d && c.b == null);
+        assertTrue(c.attemptedSetting && c.future == null);
         return f;
     }
 
     @Test
     public void futures() throws Exception {
-        assertEquals("r", complete((ca.e0_2) () -> "r", null).get());
+        assertEquals("r", complete((Deferred) () -> "r", null).get());
         assertTrue(complete(null, new CancellationException()).isCancelled());
         var f = complete(null, new RuntimeException());
         assertTrue(f.isCompletedExceptionally() && !f.isCancelled());
 
-        var lock = new ja.d_2();
-        lock.a = lock;
-        lock.b = true;
+        var lock = new MutexImpl();
+        lock.owner = lock;
+        lock.locked = true;
         run(lock, 21, lock, new RuntimeException());
-        assertFalse(lock.b);
+        assertFalse(lock.locked);
     }
 }
