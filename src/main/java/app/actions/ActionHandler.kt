@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.concurrent.futures.CallbackToFutureAdapterCompleter
+import androidx.core.view.StateDescriptionProperty
 import com.yandex.div2.DivContainerOrientation
 import com.yandex.div2.DivVisibility
 import com.yandex.div2.DivInputKeyboardType
@@ -346,7 +347,7 @@ class ActionHandler(
         when (kind){
             8 -> {
                 val view = arg as View
-                j0.d0_2(R.id.tag_state_description, 64, 30, 2).f(view, value)
+                StateDescriptionProperty(R.id.tag_state_description, 64, 30, 2).set(view, value)
             }
             else -> {
                 val name = (target as Ref.ObjectRef<*>).element

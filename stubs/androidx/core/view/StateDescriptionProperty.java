@@ -1,5 +1,5 @@
 // Stand-in for androidx ViewCompat's accessibility view property (state description): sets it on the view, or below minSdk keeps it in a tag and announces the change.
-package j0;
+package androidx.core.view;
 
 import android.content.Context;
 import android.os.Build;
@@ -8,26 +8,26 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import java.util.Objects;
 
-public class d0_2 {
-    private final int a, b, c;
+public class StateDescriptionProperty {
+    private final int tagKey, contentChangeType, frameworkMinimumSdk;
 
-    public d0_2(int tagKey, int contentChangeType, int minSdk, int kind) {
-        a = tagKey;
-        b = contentChangeType;
-        c = minSdk;
+    public StateDescriptionProperty(int tagKey, int contentChangeType, int frameworkMinimumSdk, int kind) {
+        this.tagKey = tagKey;
+        this.contentChangeType = contentChangeType;
+        this.frameworkMinimumSdk = frameworkMinimumSdk;
     }
 
-    public void f(View view, Object value) {
-        if (Build.VERSION.SDK_INT >= c) {
+    public void set(View view, Object value) {
+        if (Build.VERSION.SDK_INT >= frameworkMinimumSdk) {
             view.setStateDescription((CharSequence) value);
             return;
         }
-        if (Objects.equals(view.getTag(a), value)) return;
-        view.setTag(a, value);
+        if (Objects.equals(view.getTag(tagKey), value)) return;
+        view.setTag(tagKey, value);
         AccessibilityManager am = (AccessibilityManager) view.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (am != null && am.isEnabled()) {
             AccessibilityEvent e = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
-            e.setContentChangeTypes(b);
+            e.setContentChangeTypes(contentChangeType);
             view.sendAccessibilityEventUnchecked(e);
         }
     }
