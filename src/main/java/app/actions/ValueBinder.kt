@@ -70,7 +70,8 @@ import widget.SelectView
 import widget.SizedView
 import widget.TitledView
 
-import com.google.android.gms.internal.measurement.p5_2
+import com.yandex.div.core.view2.divs.DivMediaBinder
+import com.yandex.div.core.view2.divs.pager.InfiniteScrollListener
 import com.yandex.div.data.VariableMutationException
 
 import java.util.Locale
@@ -278,7 +279,7 @@ class ValueBinder(
                 // the same one that can later be removed.
                 var listener = listenerRef.element as RecyclerView.OnScrollListener?
                 if (listener == null) {
-                    listener = androidx.recyclerview.widget.b0_2(1, pagerView)
+                    listener = InfiniteScrollListener(1, pagerView)
                     listenerRef.element = listener
                 }
                 recyclerView.addOnScrollListener(listener)
@@ -345,7 +346,7 @@ class ValueBinder(
                 )
             }
             7 -> (first as SelectBinder).bindItems(second as ItemsView, third as BindingContext, (fourth as ItemsDiv).items)
-            8 -> p5_2.c(second as MediaView, third as ExpressionResolver, fourth as MediaDiv)
+            8 -> DivMediaBinder.bindSource(second as MediaView, third as ExpressionResolver, fourth as MediaDiv)
             9 -> ViewUtils.applyFontSize(
                 first as InputView,
                 (second as Expression<*>).evaluate(third as ExpressionResolver) as Long?,

@@ -1,10 +1,12 @@
 // Stand-in for DivKit's looping pager scroll listener: jumps from the padding copies at both ends back into the real pages.
-package androidx.recyclerview.widget;
+package com.yandex.div.core.view2.divs.pager;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import pager.PagerContainer;
 
-public class b0_2 extends RecyclerView.OnScrollListener {
-    public b0_2(int kind, PagerContainer pager) {
+public class InfiniteScrollListener extends RecyclerView.OnScrollListener {
+    public InfiniteScrollListener(int kind, PagerContainer pager) {
     }
 
     @Override
