@@ -4,6 +4,8 @@ import adapters.FavoriteAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.concurrent.futures.CallbackToFutureAdapterCompleter
+import androidx.core.view.StateDescriptionProperty
 import androidx.navigation.AnimBuilder
 import androidx.navigation.DeepLinkLambdas
 import androidx.navigation.NavController
@@ -11,19 +13,47 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import b9.b5_2
-import b9.bk
-import b9.h9_2
-import b9.ld
-import b9.p8_2
+import com.yandex.div.core.expression.variables.TwoWayVariableBinderCallbacks
+import com.yandex.div.core.images.LoadedBitmapImage
+import com.yandex.div.core.images.LoadedDrawableImage
+import com.yandex.div.core.images.LoadedImage
+import com.yandex.div.core.util.mask.BaseInputMask
+import com.yandex.div.core.view2.Div2View
+import com.yandex.div.core.view2.divs.ImageScaleMapping
+import com.yandex.div.core.view2.divs.VisibilityAwareAdapter
+import com.yandex.div.core.view2.divs.tabs.TabsState
+import com.yandex.div.core.view2.divs.widgets.DivBorderSupports
+import com.yandex.div.core.view2.divs.widgets.DivImageView
+import com.yandex.div.core.view2.divs.widgets.DivInputView
+import com.yandex.div.core.view2.divs.widgets.DivLinearLayout
+import com.yandex.div.core.view2.divs.widgets.DivTabsLayout
+import com.yandex.div.core.view2.divs.widgets.DivWrapLayout
+import com.yandex.div.core.view2.divs.widgets.ImagePlaceholderView
+import com.yandex.div.core.view2.errors.ErrorCollectors
+import com.yandex.div.data.ArrayVariable
+import com.yandex.div.data.Variable
+import com.yandex.div.internal.core.DivWalkCollector
+import com.yandex.div.internal.widget.LoadableImageView
+import com.yandex.div.json.expressions.ExpressionResolver
+import com.yandex.div.storage.DivDataRepositoryActionOnError
+import com.yandex.div.storage.RawJsonRepositoryPayload
+import com.yandex.div2.Div
+import com.yandex.div2.DivContainerOrientation
+import com.yandex.div2.DivImageScale
+import com.yandex.div2.DivInputKeyboardType
+import com.yandex.div2.DivSelectOption
+import com.yandex.div2.DivVisibility
+import com.yandex.div2.ExpressionDiv
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.sync.MutexImpl
 import org.json.JSONArray
 import uz.hidoyat.sms_sherlar.R
 import uz.hidoyat.sms_sherlar.activities.FavoriteActivity
 import uz.hidoyat.sms_sherlar.activities.MainActivity2
 import uz.hidoyat.sms_sherlar.database.User
-import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
 
 /**
  * One function object whose behaviour is chosen by kind; target and arg mean something different
@@ -78,48 +108,48 @@ class ActionHandler(
                 1 -> onFailure(p1 as Throwable?)
                 3 -> onListUpdated(p1 as List<*>?)
                 4 -> {
-                    val variable = p1 as r7.r_2
-                    if (variable !is r7.j_2) {
-                        k4.b_2.E((target as a7.s_2).view, IllegalArgumentException("Action requires array variable"))
+                    val variable = p1 as Variable
+                    if (variable !is ArrayVariable) {
+                        ErrorCollectors.logError((target as Div2View).view, IllegalArgumentException("Action requires array variable"))
                     } else {
                         // Errors are reported on the target's view rather than thrown; in every
                         // case the variable itself is returned.
-                        val value = variable.b() as? JSONArray
+                        val value = variable.value as? JSONArray
                         if (value == null) {
-                            k4.b_2.E((target as a7.s_2).view, IllegalArgumentException("Invalid variable value"))
+                            ErrorCollectors.logError((target as Div2View).view, IllegalArgumentException("Invalid variable value"))
                         } else {
                             // Whatever arg returns replaces the variable's array.
                             val array = (arg as Function1<JSONArray, Any?>).invoke(value) as JSONArray
-                            variable.f(array)
+                            variable.set(array)
                         }
                     }
                     return variable
                 }
                 5 -> {
-                    val changed = p1 as r7.r_2
+                    val changed = p1 as Variable
                     val currentState = target as Ref.ObjectRef<Any?>
-                    val newValue = changed.b()
+                    val newValue = changed.value
                     // The value is remembered in the ref and passed on only when it differs by
                     // equals, so repeated notifications do not call arg again.
                     if (currentState.element != newValue){
                         currentState.element = newValue
-                        (arg as m6.f_2).a(newValue)
+                        (arg as TwoWayVariableBinderCallbacks).onVariableChanged(newValue)
                     }
                 }
                 6 -> {
-                    val div = p1 as b9.o0_2
-                    if (div is b9.k0_2) {
-                        (target as g9.h_2).f(div.d.w.a(arg as r8.g_2))
+                    val div = p1 as Div
+                    if (div is ExpressionDiv) {
+                        (target as DivWalkCollector).add(div.value.expression.evaluate(arg as ExpressionResolver))
                     }
-                    // Returns true for every div, whether or not it is a k0_2.
+                    // Returns true for every div, whether or not it is an ExpressionDiv.
                     return true
                 }
-                7 -> onImageLoaded(p1 as w6.i_2?)
+                7 -> onImageLoaded(p1 as LoadedImage?)
                 8 -> onStringChanged(p1 as String)
                 9 -> {
                     val needClipping = p1 as Boolean
                     val view = arg as ViewGroup
-                    (view as h7.o_2).setNeedClipping(needClipping)
+                    (view as DivBorderSupports).setNeedClipping(needClipping)
 
                     val parent = view.parent
                     // Only disabling clipping reaches the parent; enabling it again leaves the
@@ -128,17 +158,17 @@ class ActionHandler(
                         parent.clipChildren = false
                     }
                 }
-                10, 11 -> applyOrientation(p1 as b5_2)
+                10, 11 -> applyOrientation(p1 as DivContainerOrientation)
                 12 -> {
-                    val scale = p1 as p8_2
-                    val imageView = arg as h7.q_2
-                    imageView.setImageScale(com.yandex.div.core.view2.divs.ImageScaleMapping.toImageScale(scale))
+                    val scale = p1 as DivImageScale
+                    val imageView = arg as DivImageView
+                    imageView.setImageScale(ImageScaleMapping.toImageScale(scale))
                 }
                 13 -> {
-                    val type = p1 as h9_2
-                    val input = arg as h7.r_2
+                    val type = p1 as DivInputKeyboardType
+                    val input = arg as DivInputView
 
-                    // Chosen by ordinal, so the order of h9_2's constants must not change.
+                    // Chosen by ordinal, so the order of DivInputKeyboardType's constants must not change.
                     val i = when(type.ordinal){
                         0 -> 1
                         1 -> 131073
@@ -152,57 +182,57 @@ class ActionHandler(
 
                     input.setInputType(i)
                     // Only multi-line text wraps; every other type scrolls horizontally.
-                    input.setHorizontallyScrolling(type != h9_2.MULTI_LINE_TEXT)
+                    input.setHorizontallyScrolling(type != DivInputKeyboardType.MULTI_LINE_TEXT)
                 }
                 14 -> {
-                    val state = p1 as x6.f_2?
+                    val state = p1 as BaseInputMask?
                     (target as Ref.ObjectRef<Any?>).element = state
                     if (state != null){
-                        val input = arg as h7.r_2
-                        input.setText(state.j())
+                        val input = arg as DivInputView
+                        input.setText(state.value)
                         // Set after the text so the selection refers to the new text.
-                        input.setSelection(state.d)
+                        input.setSelection(state.cursorPosition)
                     }
                 }
                 15 -> onStringChanged(p1 as String)
                 16 -> {
-                    val item = p1 as ld
-                    return item.b.a(target as r8.g_2) == arg as String
+                    val item = p1 as DivSelectOption
+                    return item.value.evaluate(target as ExpressionResolver) == arg as String
                 }
-                17 -> onImageLoaded(p1 as w6.i_2?)
+                17 -> onImageLoaded(p1 as LoadedImage?)
                 18 -> {
-                    val visibility = p1 as bk
-                    val target = target as d7.n0_2
-                    val arg = arg as g9.r_2
-                    val states = target.m
+                    val visibility = p1 as DivVisibility
+                    val target = target as VisibilityAwareAdapter
+                    val arg = arg as IndexedValue<*>
+                    val states = target.visibilityMap
                     // An id with no recorded state counts as not visible, so its first visible
                     // event inserts it.
-                    val wasVisible = states[arg.b] as Boolean? ?: false
-                    val isVisible = visibility != bk.GONE
-                    val items = target.k
+                    val wasVisible = states[arg.value] as Boolean? ?: false
+                    val isVisible = visibility != DivVisibility.GONE
+                    val items = target.visibleItems
                     if (!wasVisible && isVisible){
-                        // Items stay ordered by a, and arg goes before the first larger one. With
-                        // a values [1, 4] and arg.a = 3, it is inserted at 1; with none larger, it
-                        // is appended.
-                        val targetIndex = items.indexOfFirst { (it as g9.r_2).a > arg.a }
+                        // Items stay ordered by index, and arg goes before the first larger one.
+                        // With index values [1, 4] and arg.index = 3, it is inserted at 1; with
+                        // none larger, it is appended.
+                        val targetIndex = items.indexOfFirst { (it as IndexedValue<*>).index > arg.index }
                         val insertionIndex = if (targetIndex != -1) targetIndex else items.size
                         items.add(insertionIndex, arg)
-                        target.a(insertionIndex)
+                        target.notifyRawItemInserted(insertionIndex)
                     } else if (wasVisible && !isVisible) {
                         val indexToRemove = items.indexOf(arg)
                         items.removeAt(indexToRemove)
-                        target.b(indexToRemove)
+                        target.notifyRawItemRemoved(indexToRemove)
                     }
                     // The state is recorded after either branch, so repeated events with the same
                     // visibility change nothing.
-                    states[arg.b] = isVisible
+                    states[arg.value] = isVisible
                 }
                 19 -> {
                     val id = (p1 as Number).toLong()
-                    (target as g7.h_2).k = id
-                    val tabsAdapter = (arg as h7.d0_2).divTabsAdapter
+                    (target as TabsState).selectedTab = id
+                    val tabsAdapter = (arg as DivTabsLayout).divTabsAdapter
                     if (tabsAdapter != null) {
-                        val pager = tabsAdapter.x
+                        val pager = tabsAdapter.pagerLayout
                         if (pager != null) {
                             // Clamp the position to the Int range.
                             val high = id shr 31
@@ -216,8 +246,8 @@ class ActionHandler(
                             }
                             // The page is moved only when it differs, so the same id arriving
                             // again does not set the current item again.
-                            if ((pager.b as p8.z_2).currentItem != index) {
-                                (pager.b as p8.z_2).v(index)
+                            if (pager.viewPager.currentItem != index) {
+                                pager.viewPager.setCurrentItem(index)
                             }
                         }
                     }
@@ -235,7 +265,7 @@ class ActionHandler(
             3 -> (list as MutableList<Any?>).add(target as Int, arg)
             20 -> {
                 val rawJsons = arg as List<*>
-                (list as MutableList<Any?>).add(w8.p_2(rawJsons, w8.n_2.f))
+                (list as MutableList<Any?>).add(RawJsonRepositoryPayload(rawJsons, DivDataRepositoryActionOnError.ABORT_TRANSACTION))
             }
             22 -> {
                 val activity = target as FavoriteActivity
@@ -281,42 +311,42 @@ class ActionHandler(
     fun onFailure(error: Throwable?) {
         when (kind){
             1 -> {
-                val completer = target as p.i_2
+                val completer = target as CallbackToFutureAdapterCompleter
 
                 // A null cause means the job completed normally.
                 if (error != null) {
                     if (error is CancellationException) {
                         // The completion call runs once; the fields are cleared only when it
                         // returns true.
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.c.cancel(true)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
+                        completer.attemptedSetting = true
+                        val future = completer.future
+                        if (future != null && future.delegate.cancel(true)) {
+                            completer.tag = null
+                            completer.future = null
+                            completer.cancellationFuture = null
                         }
                     } else {
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.c.j(error)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
+                        completer.attemptedSetting = true
+                        val future = completer.future
+                        if (future != null && future.delegate.setException(error)) {
+                            completer.tag = null
+                            completer.future = null
+                            completer.cancellationFuture = null
                         }
                     }
                 } else {
                     // The result is read only when there is no error.
-                    val result = (arg as ca.e0_2).c()
-                    completer.d = true
-                    val future = completer.b
-                    if (future != null && future.c.i(result)) {
-                        completer.a = null
-                        completer.b = null
-                        completer.c = null
+                    val result = (arg as Deferred).getCompleted()
+                    completer.attemptedSetting = true
+                    val future = completer.future
+                    if (future != null && future.delegate.set(result)) {
+                        completer.tag = null
+                        completer.future = null
+                        completer.cancellationFuture = null
                     }
                 }
             }
-            else -> (target as ja.d_2).f(arg)
+            else -> (target as MutexImpl).unlock(arg)
         }
     }
 
@@ -324,22 +354,22 @@ class ActionHandler(
         when (kind){
             8 -> {
                 val view = arg as View
-                j0.d0_2(R.id.tag_state_description, 64, 30, 2).f(view, value)
+                StateDescriptionProperty(R.id.tag_state_description, 64, 30, 2).set(view, value)
             }
             else -> {
                 val name = (target as Ref.ObjectRef<*>).element
                 if (name != null) {
-                    (arg as a7.s_2).z(name as String, value)
+                    (arg as Div2View).setVariable(name as String, value)
                 }
             }
         }
     }
 
-    fun onImageLoaded(image: w6.i_2?) {
+    fun onImageLoaded(image: LoadedImage?) {
         when (kind){
             7 -> {
                 (target as Function1<Any?, Any?>).invoke(image)
-                (arg as h7.g0_2).setTag(R.id.bitmap_load_references_tag, null)
+                (arg as LoadableImageView).setTag(R.id.bitmap_load_references_tag, null)
             }
             else -> {
                 // A null image leaves the view as it was, but target is still made visible.
@@ -348,35 +378,35 @@ class ActionHandler(
                     view.visibility = View.VISIBLE
 
                     // Other image types make the view visible without changing its content.
-                    if (image is w6.h_2){
-                        view.setImageDrawable(image.a)
-                    } else if (image is w6.g_2) {
-                        view.setImageBitmap(image.a)
+                    if (image is LoadedDrawableImage){
+                        view.setImageDrawable(image.drawable)
+                    } else if (image is LoadedBitmapImage) {
+                        view.setImageBitmap(image.bitmap)
                     }
 
                 }
-                (target as r6.e_2).visibility = View.VISIBLE
+                (target as ImagePlaceholderView).visibility = View.VISIBLE
             }
         }
     }
 
-    fun applyOrientation(orientation: b5_2) {
+    fun applyOrientation(orientation: DivContainerOrientation) {
         when (kind){
             10 -> {
-                // The first mapped orientation gives 0, every other one gives 1.
-                val value = when (d7.o0_2.`$SwitchMap$b9$b5_2`[orientation.ordinal]) {
-                    1 -> 0
+                // Horizontal gives 0, every other orientation gives 1.
+                val value = when (orientation) {
+                    DivContainerOrientation.HORIZONTAL -> 0
                     else -> 1
                 }
-                (target as h7.t_2).setOrientation(value)
+                (target as DivLinearLayout).setOrientation(value)
             }
             else -> {
                 // Same mapping as kind 10, applied to the wrap direction.
-                val value = when (d7.o0_2.`$SwitchMap$b9$b5_2`[orientation.ordinal]) {
-                    1 -> 0
+                val value = when (orientation) {
+                    DivContainerOrientation.HORIZONTAL -> 0
                     else -> 1
                 }
-                (target as h7.f0_2).setWrapDirection(value)
+                (target as DivWrapLayout).setWrapDirection(value)
             }
         }
     }

@@ -3,10 +3,10 @@ package com.yandex.div.core.view2.divs;
 
 import android.widget.ImageView.ScaleType;
 
-import b9.p8_2;
+import com.yandex.div2.DivImageScale;
 
 public class ImageScaleMapping {
-    public static ScaleType toImageScale(p8_2 scale) {
+    public static ScaleType toImageScale(DivImageScale scale) {
         return switch (scale) {
             case FILL -> ScaleType.CENTER_CROP;
             case NO_SCALE -> ScaleType.CENTER;
