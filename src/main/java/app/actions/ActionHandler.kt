@@ -1,8 +1,11 @@
 package app.actions
 
 import adapters.FavoriteAdapter
+import android.os.Build
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.widget.ImageView
 import androidx.concurrent.futures.CallbackToFutureAdapterCompleter
 import androidx.core.view.StateDescriptionProperty
@@ -169,18 +172,18 @@ class ActionHandler(
                     val input = arg as DivInputView
 
                     // Chosen by ordinal, so the order of DivInputKeyboardType's constants must not change.
-                    val i = when(type.ordinal){
-                        0 -> 1
-                        1 -> 131073
-                        2 -> 3
-                        3 -> 12290
-                        4 -> 33
-                        5 -> 17
-                        6 -> 129
+                    val inputType = when(type.ordinal){
+                        0 -> InputType.TYPE_CLASS_TEXT
+                        1 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                        2 -> InputType.TYPE_CLASS_PHONE
+                        3 -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                        4 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        5 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+                        6 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                         else -> throw NoWhenBranchMatchedException()
                     }
 
-                    input.setInputType(i)
+                    input.setInputType(inputType)
                     // Only multi-line text wraps; every other type scrolls horizontally.
                     input.setHorizontallyScrolling(type != DivInputKeyboardType.MULTI_LINE_TEXT)
                 }
@@ -207,7 +210,7 @@ class ActionHandler(
                     val states = target.visibilityMap
                     // An id with no recorded state counts as not visible, so its first visible
                     // event inserts it.
-                    val wasVisible = states[arg.value] as Boolean? ?: false
+                    val wasVisible = states[arg.value] ?: false
                     val isVisible = visibility != DivVisibility.GONE
                     val items = target.visibleItems
                     if (!wasVisible && isVisible){
@@ -354,7 +357,7 @@ class ActionHandler(
         when (kind){
             8 -> {
                 val view = arg as View
-                StateDescriptionProperty(R.id.tag_state_description, 64, 30, 2).set(view, value)
+                StateDescriptionProperty(R.id.tag_state_description, AccessibilityEvent.CONTENT_CHANGE_TYPE_STATE_DESCRIPTION, Build.VERSION_CODES.R, 2).set(view, value)
             }
             else -> {
                 val name = (target as Ref.ObjectRef<*>).element

@@ -172,7 +172,7 @@ class ValueBinder(
                     else {
                         // A color the parser rejects throws, while a wrong type is only reported.
                         // Callers see these two failures differently.
-                        val color = Converters.colorParser.invoke(Color(number)) as Int?
+                        val color = Converters.colorParser.invoke(Color(number))
                             ?: throw VariableMutationException(
                                 "Wrong value format for color variable: '${Color(number)}'"
                             )
@@ -259,7 +259,7 @@ class ValueBinder(
             val preloader = (first as ActionHandler).preloader
             val resolver = third as ExpressionResolver
             // Preloading happens only when the action's URL resolves to a non-null value.
-            if (action.url?.evaluate(resolver) as Uri? != null) {
+            if (action.url?.evaluate(resolver) != null) {
                 Preloading.preload(preloader.provider.get())
             }
             Unit
@@ -392,19 +392,19 @@ class ValueBinder(
                 // Left and right only apply when neither start nor end is given
                 if (start == null && end == null) {
                     view.setPadding(
-                        ViewUtils.dpToPx(insets.left.evaluate(resolver) as Long?, metrics),
-                        ViewUtils.dpToPx(insets.top.evaluate(resolver) as Long?, metrics),
-                        ViewUtils.dpToPx(insets.right.evaluate(resolver) as Long?, metrics),
-                        ViewUtils.dpToPx(insets.bottom.evaluate(resolver) as Long?, metrics)
+                        ViewUtils.dpToPx(insets.left.evaluate(resolver), metrics),
+                        ViewUtils.dpToPx(insets.top.evaluate(resolver), metrics),
+                        ViewUtils.dpToPx(insets.right.evaluate(resolver), metrics),
+                        ViewUtils.dpToPx(insets.bottom.evaluate(resolver), metrics)
                     )
                 } else {
                     // When only one of start and end is given, the missing one resolves to null
                     // and goes to dpToPx as null.
                     view.setPaddingRelative(
-                        ViewUtils.dpToPx(start?.evaluate(resolver) as Long?, metrics),
-                        ViewUtils.dpToPx(insets.top.evaluate(resolver) as Long?, metrics),
-                        ViewUtils.dpToPx(end?.evaluate(resolver) as Long?, metrics),
-                        ViewUtils.dpToPx(insets.bottom.evaluate(resolver) as Long?, metrics)
+                        ViewUtils.dpToPx(start?.evaluate(resolver), metrics),
+                        ViewUtils.dpToPx(insets.top.evaluate(resolver), metrics),
+                        ViewUtils.dpToPx(end?.evaluate(resolver), metrics),
+                        ViewUtils.dpToPx(insets.bottom.evaluate(resolver), metrics)
                     )
                 }
             }

@@ -1,5 +1,7 @@
 package app.base;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.ResultKt;
@@ -35,6 +37,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // "uz" in "language_key"/"language_value" picks the Kirill script, anything else Lotin.
     public boolean kirill() {
-        return "uz".equals(getSharedPreferences("language_key", 0).getString("language_value", "tr"));
+        return "uz".equals(getSharedPreferences("language_key", Context.MODE_PRIVATE).getString("language_value", "tr"));
     }
 }

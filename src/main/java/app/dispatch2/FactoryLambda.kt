@@ -2,6 +2,7 @@ package app.dispatch2
 
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
+import android.view.View
 
 import androidx.datastore.core.SingleProcessDataStore
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,10 @@ import androidx.navigation.fragment.NavHostSavedStateProvider
 import androidx.room.FrameworkSharedSQLiteStatement
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperOpenHelper
+
+import com.yandex.div.storage.StorageHolder
+import com.yandex.div.storage.database.DatabaseStorage
+import com.yandex.div.storage.util.LazyProvider
 
 import java.io.File
 import java.math.BigInteger
@@ -38,6 +43,7 @@ import kotlinx.serialization.descriptors.SerialDescriptors
 
 import ads.AppOpenAdController
 import cache.CacheKey
+import checks.RemovedTypeCheck
 import holder.RunnableAction
 import holder.SourcedValue
 import holder.ValueHolder
@@ -65,20 +71,20 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
     override fun invoke(): Any? {
         return when (kind) {
             0 -> lockFile()
-            1 -> invoke_impl(target as ViewModelStoreOwner)
-            2 -> invoke_impl(target as NavController)
-            3 -> invoke_impl(target as NavHostFragment)
+            1 -> savedStateHandlesViewModel(target as ViewModelStoreOwner)
+            2 -> navInflater(target as NavController)
+            3 -> navHostController(target as NavHostFragment)
             4 -> FrameworkSharedSQLiteStatement.createNewStatement(target as FrameworkSharedSQLiteStatement)
-            5 -> invoke_impl(target as FrameworkSQLiteOpenHelper)
-            6 -> invoke_impl(target as Version)
+            5 -> openHelper(target as FrameworkSQLiteOpenHelper)
+            6 -> versionNumber(target as Version)
             7 -> ValueWrapper(target as WrappedValue)
             8 -> {
-                checks.RemovedTypeCheck.checkValue(target)
-                checks.RemovedTypeCheck.checkValue(target)
+                RemovedTypeCheck.checkValue(target)
+                RemovedTypeCheck.checkValue(target)
                 throw NullPointerException()
             }
             9 -> Wrapper(target as Wrapped)
-            10 -> (((target as com.yandex.div.storage.util.LazyProvider).get() as com.yandex.div.storage.Storage) as com.yandex.div.storage.StorageHolder).value
+            10 -> ((target as LazyProvider).get() as StorageHolder).value
             11 -> SourcedValue(ValueSource.valueOf(target as ValueSource))
             12 -> {
                 (target as RunnableAction).run()
@@ -98,7 +104,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             14 -> (target as ValueHolder).value
             15 -> Calendar.getInstance(DateTime.UTC).apply { timeInMillis = (target as DateTime).timestampMillis }
             16 -> {
-                val wrapper = (target as com.yandex.div.storage.database.DatabaseStorage).openHelper
+                val wrapper = (target as DatabaseStorage).openHelper
                 val lock = wrapper.databaseManager
                 // Opening the database, bumping the count and recording the thread happen under
                 // one lock, so they stay consistent. The wrapper callback then runs outside the
@@ -107,7 +113,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     lock.database = (lock.databaseHelper as SQLiteOpenHelper).writableDatabase
                     lock.openCounter++
                     // registers the calling thread as a holder of the open database
-                    (lock.openThreads as MutableSet<Any?>).add(Thread.currentThread())
+                    lock.openThreads.add(Thread.currentThread())
                     lock.database as android.database.sqlite.SQLiteDatabase
                 }
                 wrapper.wrap(database)
@@ -140,15 +146,15 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         // path. Keying on the absolute path makes different File objects for one location collide.
         synchronized(SingleProcessDataStore.activeFilesLock) {
             if (SingleProcessDataStore.activeFiles.contains(absolutePath)) {
-                throw IllegalStateException("There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).".toString())
+                throw IllegalStateException("There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).")
             }
             SingleProcessDataStore.activeFiles.add(absolutePath)
         }
         return file
     }
-    private fun invoke_impl(owner: ViewModelStoreOwner): Any = SavedStateHandleSupport.getSavedStateHandlesVM(owner)
-    private fun invoke_impl(controller: NavController): Any = NavInflater(controller.context, controller.navigatorProvider)
-    private fun invoke_impl(fragment: NavHostFragment): Any {
+    private fun savedStateHandlesViewModel(owner: ViewModelStoreOwner): Any = SavedStateHandleSupport.getSavedStateHandlesVM(owner)
+    private fun navInflater(controller: NavController): Any = NavInflater(controller.context, controller.navigatorProvider)
+    private fun navHostController(fragment: NavHostFragment): Any {
         val context = fragment.context ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
         val navController = NavHostController(context)
         // Moves the lifecycle observer off the previous owner first, so only one lifecycle drives
@@ -170,7 +176,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         val navigatorProvider = navController.navigatorProvider
         navigatorProvider.addNavigator(DialogFragmentNavigator(fragment.requireContext(), fragment.childFragmentManager))
         // An id of 0 or -1 falls back to the default container id.
-        navigatorProvider.addNavigator(FragmentNavigator(fragment.requireContext(), fragment.childFragmentManager, fragment.fragmentId.let { x -> if (x == 0 || x == -1) R.id.nav_host_fragment_container else x }))
+        navigatorProvider.addNavigator(FragmentNavigator(fragment.requireContext(), fragment.childFragmentManager, fragment.fragmentId.let { id -> if (id == 0 || id == View.NO_ID) R.id.nav_host_fragment_container else id }))
         fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")?.let { savedStateNav ->
             savedStateNav.setClassLoader(context.classLoader)
             navController.navigatorStateToRestore = savedStateNav.getBundle("android-support-nav:controller:navigatorState")
@@ -214,7 +220,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         }
         return navController
     }
-    private fun invoke_impl(config: FrameworkSQLiteOpenHelper): SQLiteOpenHelper {
+    private fun openHelper(config: FrameworkSQLiteOpenHelper): SQLiteOpenHelper {
         // Placing the file in the no-backup directory needs API 23 or later, a non-null name and
         // the flag set. Otherwise the name is passed through unchanged.
         val helper: SQLiteOpenHelper = if (Build.VERSION.SDK_INT >= 23 && config.name != null && config.useNoBackupDirectory) {
@@ -224,7 +230,7 @@ class FactoryLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
         }
         return helper.apply { setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled) }
     }
-    private fun invoke_impl(version: Version): BigInteger {
+    private fun versionNumber(version: Version): BigInteger {
         // Packs the three ints as major·2^64 + minor·2^32 + patch. For example, 1, 2, 3 gives
         // 18446744082299486211. Higher fields outrank lower ones while each part is non-negative.
         return BigInteger.valueOf(version.major.toLong()).shiftLeft(32).or(BigInteger.valueOf(version.minor.toLong())).shiftLeft(32).or(BigInteger.valueOf(version.patch.toLong()))

@@ -1,5 +1,6 @@
 package uz.hidoyat.sms_sherlar;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -93,7 +94,7 @@ public final class DialogLanguange extends DialogFragment {
                             RelativeLayout root = (this.binding = new DialogLanguangeBinding(relativeLayout, radioGroup,
                                     radioButton, radioButton2, textView, textView2)).getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                            SharedPreferences sharedPreferencesSharedPreferences = requireActivity().getSharedPreferences("language_key", 0);
+                            SharedPreferences sharedPreferencesSharedPreferences = requireActivity().getSharedPreferences("language_key", Context.MODE_PRIVATE);
                             this.prefs = sharedPreferencesSharedPreferences;
                             Intrinsics.checkNotNull(sharedPreferencesSharedPreferences);
                             // Any stored value other than "uz", including the "tr" default,

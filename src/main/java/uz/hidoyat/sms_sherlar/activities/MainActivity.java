@@ -1,6 +1,7 @@
 package uz.hidoyat.sms_sherlar.activities;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         super.onCreate(savedInstanceState);
         binding = new ActivityMainBinding(getLayoutInflater().inflate(R.layout.activity_main, null));
         setContentView(binding.drawerLayout);
-        preferences = getSharedPreferences("exit", 0);
+        preferences = getSharedPreferences("exit", Context.MODE_PRIVATE);
         binding.nav.inflateMenu(R.menu.drawer);
         binding.nav.setNavigationItemSelectedListener(this);
         binding.menu.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
@@ -59,7 +60,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         bannerAdView.loadAd();
         NativeAd.load(new NativeAdListener(this));
         // A restored dialog comes back by itself after recreate.
-        if (savedInstanceState == null && !getSharedPreferences("language_key", 0).contains("language_value")) {
+        if (savedInstanceState == null && !getSharedPreferences("language_key", Context.MODE_PRIVATE).contains("language_value")) {
             new DialogLanguange().show(getSupportFragmentManager(), "language");
         }
     }

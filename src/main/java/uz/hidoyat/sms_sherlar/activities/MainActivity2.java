@@ -1,5 +1,6 @@
 package uz.hidoyat.sms_sherlar.activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public class MainActivity2 extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        preferences = getSharedPreferences("ads", 0);
+        preferences = getSharedPreferences("ads", Context.MODE_PRIVATE);
         String title = getIntent().getStringExtra("title");
         ((TextView) findViewById(R.id.title)).setText(title);
         adapter = new PoemAdapter(this, false);

@@ -1,5 +1,6 @@
 package uz.hidoyat.sms_sherlar.activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -115,11 +116,11 @@ public final class SettingActivity extends BaseActivity {
                                                                                         String str = getResources().getString(R.string.strVersion) + " " + versionName;
                                                                                         getBinding().tvVersion.setText(str);
                                                                                         // The returned preferences are not used.
-                                                                                        getSharedPreferences("language_key", 0);
+                                                                                        getSharedPreferences("language_key", Context.MODE_PRIVATE);
                                                                                         // Reads the saved theme before the switch is set up.
                                                                                         // 0 is the default when nothing is saved, so the
                                                                                         // switch starts unchecked.
-                                                                                        this.themeNo = getSharedPreferences("Themes", 0).getInt("ThemeNo", 0);
+                                                                                        this.themeNo = getSharedPreferences("Themes", Context.MODE_PRIVATE).getInt("ThemeNo", 0);
                                                                                         // The listener is attached before setChecked, so
                                                                                         // setting the initial state can invoke it when
                                                                                         // themeNo is 1. Reordering these two lines changes
@@ -186,7 +187,7 @@ public final class SettingActivity extends BaseActivity {
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
-        SharedPreferences.Editor editorEdit = getSharedPreferences("Themes", 0).edit();
+        SharedPreferences.Editor editorEdit = getSharedPreferences("Themes", Context.MODE_PRIVATE).edit();
         editorEdit.putInt("ThemeNo", this.themeNo);
         editorEdit.apply();
     }

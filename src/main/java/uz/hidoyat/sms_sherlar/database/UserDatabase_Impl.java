@@ -125,7 +125,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         final ListIterator<String> iterator =
             CollectionsKt.build(_triggerNames).listIterator(0);
         while (iterator.hasNext()) {
-          final String triggerName = (String) iterator.next();
+          final String triggerName = iterator.next();
           Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
           // Only triggers whose names start with this prefix are dropped; every other trigger read
           // from sqlite_master survives the migration untouched.

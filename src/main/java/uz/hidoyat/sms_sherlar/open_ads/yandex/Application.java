@@ -1,5 +1,7 @@
 package uz.hidoyat.sms_sherlar.open_ads.yandex;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AppCompatDelegate;
 
 import app.dispatch2.FactoryLambda;
@@ -13,7 +15,7 @@ public class Application extends android.app.Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        int themeNo = getSharedPreferences("Themes", 0).getInt("ThemeNo", 0);
+        int themeNo = getSharedPreferences("Themes", Context.MODE_PRIVATE).getInt("ThemeNo", 0);
         AppCompatDelegate.setDefaultNightMode(themeNo == 0 ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
         openAds.getValue();
     }
