@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated key record: the parts first, middle and last that make up a cache key.
+// Stand-in for a cache key record: the parts first, middle and last that make up a cache key.
 package cache;
 
 public class CacheKey {

@@ -1,4 +1,4 @@
-// Stand-in for R8's leftover check on a value of a removed type: takes the value; every caller throws right after.
+// Stand-in for the check left on a value of a removed type: takes the value; every caller throws right after.
 package checks;
 
 public class RemovedTypeCheck {

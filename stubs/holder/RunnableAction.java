@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated action: run() runs it.
+// Stand-in for an action: run() runs it.
 package holder;
 
 public class RunnableAction {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated wrapper: holds the value it was built from.
+// Stand-in for a wrapper: holds the value it was built from.
 package holder;
 
 public class SourcedValue {

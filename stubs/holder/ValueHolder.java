@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated value holder: keeps value.
+// Stand-in for a value holder: keeps value.
 package holder;
 
 public class ValueHolder {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated source type: valueOf(source) gives the value that holder.SourcedValue is built from.
+// Stand-in for a source type: valueOf(source) gives the value that holder.SourcedValue is built from.
 package holder;
 
 public class ValueSource {

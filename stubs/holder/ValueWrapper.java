@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated wrapper class: holds the app.dispatch2.WrappedValue it wraps.
+// Stand-in for a wrapper class: holds the app.dispatch2.WrappedValue it wraps.
 package holder;
 
 public class ValueWrapper {

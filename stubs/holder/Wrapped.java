@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated value type: what holder.Wrapper wraps.
+// Stand-in for a value type: what holder.Wrapper wraps.
 package holder;
 
 public class Wrapped {

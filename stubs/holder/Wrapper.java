@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated wrapper: holds the holder.Wrapped it wraps.
+// Stand-in for a wrapper: holds the holder.Wrapped it wraps.
 package holder;
 
 public class Wrapper {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated error logger: logError(error) reports an error.
+// Stand-in for a storage error logger: logError(error) reports an error.
 package storage;
 
 public interface ErrorLogger {

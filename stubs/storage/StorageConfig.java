@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated storage config: errorLogger is its error logger (a storage.ErrorLogger).
+// Stand-in for a storage config: errorLogger is its error logger (a storage.ErrorLogger).
 package storage;
 
 public class StorageConfig {

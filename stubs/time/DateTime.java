@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated date-time value: a timestamp timestampMillis in ms, with the UTC zone.
+// Stand-in for a date-time value: a timestamp timestampMillis in ms, with the UTC zone.
 package time;
 
 import java.util.TimeZone;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated TLS connection: handshake is its handshake (null before one), whose peerCertificates() lists the peer certificates.
+// Stand-in for a TLS connection: handshake is its handshake (null before one), whose peerCertificates() lists the peer certificates.
 package tls;
 
 import java.security.cert.Certificate;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated version record: major, minor and patch.
+// Stand-in for a version record: major, minor and patch.
 package version;
 
 public class Version {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder class: keeps a kind and one reference (null until filled).
+// Stand-in for a holder class: keeps a kind and one reference (null until filled).
 package androidx.appcompat.app;
 
 public class ReferenceHolder {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged saved-state provider: kind 3 saves a navigation controller's state, kind 4 a NavHostFragment's graph id.
+// Stand-in for navigation's saved-state providers in one class: kind 3 saves a navigation controller's state, kind 4 a NavHostFragment's graph id.
 package androidx.navigation.fragment;
 
 import android.os.Bundle;

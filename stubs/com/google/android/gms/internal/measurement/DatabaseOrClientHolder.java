@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: database is the Room database a live-data container belongs to, fallbackClient the fallback app-set-ID client.
+// Stand-in for a holder of two things: database is the Room database a live-data container belongs to, fallbackClient the fallback app-set-ID client.
 package com.google.android.gms.internal.measurement;
 
 public class DatabaseOrClientHolder {
