@@ -91,7 +91,7 @@ import text.TypefaceTarget;
 
 import util.CommonUtils;
 
-import validation.Require;
+import com.google.android.gms.common.internal.Preconditions;
 
 import widget.TickSlider;
 
@@ -446,7 +446,7 @@ public final class DispatchRunnable implements Runnable {
                             if (service == null) {
                                 ((ServiceConnectionClient) this.target).getLog().error.log("Failed to get app instance id");
                             } else {
-                                Require.notNull((zzo) this.arg);
+                                Preconditions.checkNotNull((zzo) this.arg);
                                 appInstanceId = service.getAppInstanceId((zzo) this.arg);
                                 // A null id from the service leaves the stored id as it was.
                                 if (appInstanceId != null) {
@@ -477,7 +477,7 @@ public final class DispatchRunnable implements Runnable {
                                 if (boundService == null) {
                                     ((ServiceConnectionClient) this.target).getLog().error.log("Failed to get app instance id");
                                 } else {
-                                    Require.notNull((zzo) this.payload);
+                                    Preconditions.checkNotNull((zzo) this.payload);
                                     ((AtomicReference) this.arg).set(boundService.getAppInstanceId((zzo) this.payload));
                                     String fetchedId = (String) ((AtomicReference) this.arg).get();
                                     if (fetchedId != null) {
@@ -510,7 +510,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 try {
-                    Require.notNull((zzo) appInfoObject);
+                    Preconditions.checkNotNull((zzo) appInfoObject);
                     paramsService.setDefaultEventParameters((Bundle) this.payload, (zzo) appInfoObject);
                     return;
                 } catch (RemoteException sendException) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.x0_2;
 
 import app.component.ComponentBase;
-import app.precheck.ArgumentChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.q0_2;
 import com.google.android.gms.measurement.internal.zzo;
@@ -43,7 +43,7 @@ public final class BackgroundTask implements Runnable {
         this.host = host;
         // An empty or null app id is rejected before any field is set, so an upload task always
         // carries one.
-        ArgumentChecks.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         this.target = target;
         this.body = body;
         this.callback = callback;
@@ -73,7 +73,7 @@ public final class BackgroundTask implements Runnable {
                             if (TextUtils.isEmpty(this.appId)) {
                                 // App info is required only on this path; the per-app call does
                                 // not use it.
-                                ArgumentChecks.checkNotNull((zzo) this.headers);
+                                Preconditions.checkNotNull((zzo) this.headers);
                                 ((AtomicReference) this.target).set(service.getConditionalProperties((String) this.body, (String) this.callback, (zzo) this.headers));
                             } else {
                                 ((AtomicReference) this.target).set(service.getConditionalPropertiesForApp(this.appId, (String) this.body, (String) this.callback));

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import app.precheck.ArgumentChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.measurement.internal.zzaj;
 import com.google.android.gms.measurement.internal.zzo;
@@ -48,7 +48,7 @@ public final class ResultCallable implements Callable {
                 MeasurementEngine engine = (MeasurementEngine) owner;
                 zzo appInfo = (zzo) argument;
                 String packageId = appInfo.b;
-                ArgumentChecks.checkNotNull(packageId);
+                Preconditions.checkNotNull(packageId);
                 // Both the stored consent and the consent carried in the app info must grant
                 // analytics storage. If either one denies it, the result is null.
                 if (engine.getConsentSettings(packageId).isGranted(ConsentType.ANALYTICS_STORAGE) && ConsentSettings.parse(100, appInfo.w).isGranted(ConsentType.ANALYTICS_STORAGE)) {

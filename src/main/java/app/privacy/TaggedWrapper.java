@@ -721,7 +721,7 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
 
     public TaggedWrapper(v0_2 delegate) {
         this.kind = 14;
-        x4.b_2.E(delegate);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 
