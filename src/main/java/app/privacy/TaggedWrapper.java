@@ -21,6 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.internal.appset.FallbackAppSetIdClient;
 import com.google.android.gms.internal.measurement.b6;
 import com.google.android.gms.internal.measurement.b7_2;
 import com.google.android.gms.internal.measurement.e1_2;
@@ -32,7 +33,13 @@ import com.google.android.gms.internal.measurement.q5_2;
 import com.google.android.gms.internal.measurement.s5_2;
 import com.google.android.gms.internal.measurement.s6_2;
 import com.google.android.gms.internal.measurement.t4;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -73,7 +80,7 @@ import uz.hidoyat.sms_sherlar.activities.FavoriteActivity;
 import uz.hidoyat.sms_sherlar.activities.MainActivity;
 import uz.hidoyat.sms_sherlar.activities.SettingActivity;
 
-public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a_2, u3_2, v3.e_2, v3.d_2, v3.b_2, j0.s_2, k0.r_2,
+public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, Continuation, u3_2, OnSuccessListener, OnFailureListener, OnCanceledListener, j0.s_2, k0.r_2,
         com.google.android.material.button.a_2,
         j.m_2 {
     public int kind;
@@ -302,7 +309,7 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
     }
 
     @Override
-    public final void onComplete() {
+    public final void onCanceled() {
         ((CountDownLatch) this.delegate).countDown();
     }
 
@@ -567,22 +574,22 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
     public final Object then(Task task) {
         t4 client = (t4) this.delegate;
 
-        boolean successful = task.g();
+        boolean successful = task.isSuccessful();
         if (!successful) {
-            boolean canceled = ((v3.n_2) task).d;
+            boolean canceled = ((TaskImpl) task).canceled;
             if (!canceled) {
-                Exception exception = task.d();
+                Exception exception = task.getException();
                 if (exception instanceof ApiException) {
-                    int statusCode = ((ApiException) exception).b.b;
+                    int statusCode = ((ApiException) exception).mStatus.statusCode;
                     // These status codes resolve through the client's fallback instead of failing.
                     if (((statusCode == 43001) || (statusCode == 43002) || (statusCode == 43003) || (statusCode == 17))) {
-                        return ((u2.a_2) client.d).b();
+                        return ((FallbackAppSetIdClient) client.d).getAppSetId();
                     }
                     if (statusCode == 43000) {
-                        return g3.c_2.f(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                        return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                     }
                     if (statusCode == 15) {
-                        return g3.c_2.f(new Exception("The operation to get app set ID timed out. Please try again later."));
+                        return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                     }
                 }
             }

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowLog;
-import v3.n_2;
+import com.google.android.gms.tasks.TaskImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedWrapperTest {
@@ -136,30 +136,30 @@ public class TaggedWrapperTest {
         TaggedWrapper[] ws = {new TaggedWrapper(ctx), new TaggedWrapper(ctx), new TaggedWrapper(ctx)};
         var t = new Thread(() -> { for (var w : ws) w.checkAppForeground(); });
         t.start();
-        ws[0].onSuccess(null); ws[1].onFailure(null); ws[2].onComplete();
+        ws[0].onSuccess(null); ws[1].onFailure(null); ws[2].onCanceled();
         t.join(5000);
         assertFalse(t.isAlive());
         Thread.currentThread().interrupt();
         assertThrows(InterruptedException.class, new TaggedWrapper(ctx)::checkAppForeground);
     }
 
-    static n_2 failed(int code) {
-        var t = new n_2();
-        t.a = true;
-        t.c = new ApiException(new ApiException.Status(code, "x"));
+    static TaskImpl failed(int code) {
+        var t = new TaskImpl();
+        t.complete = true;
+        t.exception = new ApiException(new ApiException.Status(code, "x"));
         return t;
     }
 
     @Test
     public void appSetIdStatusCodes() {
         var client = new t4();
-        client.d = new u2.a_2(ctx);
+        client.d = new com.google.android.gms.internal.appset.FallbackAppSetIdClient(ctx);
         var w = new TaggedWrapper(0, client);
-        for (int code : new int[]{43001, 43002, 43003, 17}) assertNotNull(((n_2) w.then(failed(code))).b);
-        assertTrue(((n_2) w.then(failed(43000))).c.getMessage().contains("internal error"));
-        assertTrue(((n_2) w.then(failed(15))).c.getMessage().contains("timed out"));
-        n_2 other = failed(99), cancelled = failed(17), ok = new n_2();
-        cancelled.d = ok.a = true;
+        for (int code : new int[]{43001, 43002, 43003, 17}) assertNotNull(((TaskImpl) w.then(failed(code))).result);
+        assertTrue(((TaskImpl) w.then(failed(43000))).exception.getMessage().contains("internal error"));
+        assertTrue(((TaskImpl) w.then(failed(15))).exception.getMessage().contains("timed out"));
+        TaskImpl other = failed(99), cancelled = failed(17), ok = new TaskImpl();
+        cancelled.canceled = ok.complete = true;
         for (var t : List.of(other, cancelled, ok)) assertSame(t, w.then(t));
     }
 

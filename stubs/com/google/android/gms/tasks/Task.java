@@ -1,8 +1,8 @@
-// Stand-in for Play services' Task: the result of an async operation (g() successful, d() its failure).
+// Stand-in for Play services' Task: the result of an async operation (isSuccessful(), getException() its failure).
 package com.google.android.gms.tasks;
 
 public abstract class Task {
-    public abstract boolean g();
+    public abstract boolean isSuccessful();
 
-    public abstract Exception d();
+    public abstract Exception getException();
 }

@@ -2,20 +2,20 @@
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
-    public final Status b;
+    public final Status mStatus;
 
     public ApiException(Status status) {
-        super(status.b + ": " + status.c);
-        b = status;
+        super(status.statusCode + ": " + status.statusMessage);
+        mStatus = status;
     }
 
     public static final class Status {
-        public final int b;
-        public final String c;
+        public final int statusCode;
+        public final String statusMessage;
 
         public Status(int code, String message) {
-            b = code;
-            c = message;
+            statusCode = code;
+            statusMessage = message;
         }
     }
 }
