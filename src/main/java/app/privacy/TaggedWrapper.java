@@ -21,6 +21,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.appset.FallbackAppSetIdClient;
 import com.google.android.gms.internal.measurement.b6;
 import com.google.android.gms.internal.measurement.b7_2;
@@ -80,7 +83,7 @@ import uz.hidoyat.sms_sherlar.activities.FavoriteActivity;
 import uz.hidoyat.sms_sherlar.activities.MainActivity;
 import uz.hidoyat.sms_sherlar.activities.SettingActivity;
 
-public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, Continuation, u3_2, OnSuccessListener, OnFailureListener, OnCanceledListener, j0.s_2, k0.r_2,
+public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, Continuation, u3_2, OnSuccessListener, OnFailureListener, OnCanceledListener, j0.s_2, k0.r_2,
         com.google.android.material.button.a_2,
         j.m_2 {
     public int kind;
@@ -290,19 +293,19 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, Cont
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        ((a3.d_2) this.delegate).a(cause);
+        ((ConnectionCallbacks) this.delegate).onConnectionSuspended(cause);
     }
 
     @Override
     public final void onConnectionResult(ConnectionResult connectionResult) {
         // Status 0 means success and the client continues; any other result goes to the failure
         // listener, if one is set.
-        if (connectionResult.c == 0) {
-            b3.e_2 client = (b3.e_2) this.delegate;
-            client.c(null, client.o());
+        if (connectionResult.statusCode == 0) {
+            BaseGmsClient client = (BaseGmsClient) this.delegate;
+            client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
             return;
         }
-        b3.c_2 failedListener = ((b3.e_2) this.delegate).p;
+        BaseGmsClient.BaseOnConnectionFailedListener failedListener = ((BaseGmsClient) this.delegate).connectionFailedListener;
         if (failedListener != null) {
             failedListener.onConnectionFailed(connectionResult);
         }
@@ -315,7 +318,7 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, Cont
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        ((a3.i_2) this.delegate).d(connectionResult);
+        ((OnConnectionFailedListener) this.delegate).onConnectionFailed(connectionResult);
     }
 
     @Override
@@ -331,8 +334,8 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, Cont
     }
 
     @Override
-    public final void onDisconnected() {
-        ((a3.d_2) this.delegate).f();
+    public final void onConnected() {
+        ((ConnectionCallbacks) this.delegate).onConnected();
     }
 
     @Override

@@ -116,15 +116,15 @@ public class TaggedWrapperTest {
     public void serviceCallbacks() {
         var bad = new ConnectionResult(8);
         var told = new Object[1];
-        var client = new b3.e_2(Set.of("s"));
+        var client = new com.google.android.gms.common.internal.BaseGmsClient(Set.of("s"));
         var w = new TaggedWrapper(0, client);
         w.onConnectionResult(bad);
-        client.p = new TaggedWrapper(0, (a3.i_2) r -> told[0] = r);
+        client.connectionFailedListener = new TaggedWrapper(0, (com.google.android.gms.common.api.internal.OnConnectionFailedListener) r -> told[0] = r);
         w.onConnectionResult(bad);
         assertSame(bad, told[0]);
-        assertNull(client.q);
+        assertNull(client.requestedScopes);
         w.onConnectionResult(new ConnectionResult(0));
-        assertSame(client.a, client.q);
+        assertSame(client.scopes, client.requestedScopes);
         var e = new TaggedWrapper(0, ev);
         assertThrows(IllegalStateException.class, () -> e.onEvent("app", "e", null));
         e.onEvent("", "e", null);

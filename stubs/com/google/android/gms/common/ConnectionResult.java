@@ -2,9 +2,9 @@
 package com.google.android.gms.common;
 
 public class ConnectionResult {
-    public final int c;
+    public final int statusCode;
 
     public ConnectionResult(int status) {
-        c = status;
+        statusCode = status;
     }
 }
