@@ -201,16 +201,16 @@ public final class DispatchRunnable implements Runnable {
                         // saved state the callback gets null.
                         bundle2 = bundle.getBundle((String) this.payload);
                     }
-                    lifecycleCallback.c(bundle2);
+                    lifecycleCallback.onCreate(bundle2);
                 }
                 if (((LifecycleHost) this.target).lifecycleState >= 2) {
-                    ((LifecycleCallback) callbackObject).f();
+                    ((LifecycleCallback) callbackObject).onStart();
                 }
                 if (((LifecycleHost) this.target).lifecycleState >= 3) {
-                    ((LifecycleCallback) callbackObject).d();
+                    ((LifecycleCallback) callbackObject).onResume();
                 }
                 if (((LifecycleHost) this.target).lifecycleState >= 4) {
-                    ((LifecycleCallback) callbackObject).g();
+                    ((LifecycleCallback) callbackObject).onStop();
                 }
                 if (((LifecycleHost) this.target).lifecycleState >= 5) {
                     ((LifecycleCallback) callbackObject).getClass();
@@ -219,28 +219,28 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 // Same replay as kind 4, using the fragment's state and saved bundle.
-                int fragmentState = ((zzd) this.target).W;
+                int fragmentState = ((zzd) this.target).lifecycleState;
                 Object fragmentCallbackObject = this.arg;
                 if (fragmentState > 0) {
                     LifecycleCallback lifecycleCallback2 = (LifecycleCallback) fragmentCallbackObject;
                     zzd fragment = (zzd) this.target;
-                    Bundle bundle3 = fragment.X;
+                    Bundle bundle3 = fragment.savedState;
                     Bundle bundle4 = null;
                     if (bundle3 != null) {
                         bundle4 = bundle3.getBundle((String) this.payload);
                     }
-                    lifecycleCallback2.c(bundle4);
+                    lifecycleCallback2.onCreate(bundle4);
                 }
-                if (((zzd) this.target).W >= 2) {
-                    ((LifecycleCallback) fragmentCallbackObject).f();
+                if (((zzd) this.target).lifecycleState >= 2) {
+                    ((LifecycleCallback) fragmentCallbackObject).onStart();
                 }
-                if (((zzd) this.target).W >= 3) {
-                    ((LifecycleCallback) fragmentCallbackObject).d();
+                if (((zzd) this.target).lifecycleState >= 3) {
+                    ((LifecycleCallback) fragmentCallbackObject).onResume();
                 }
-                if (((zzd) this.target).W >= 4) {
-                    ((LifecycleCallback) fragmentCallbackObject).g();
+                if (((zzd) this.target).lifecycleState >= 4) {
+                    ((LifecycleCallback) fragmentCallbackObject).onStop();
                 }
-                if (((zzd) this.target).W >= 5) {
+                if (((zzd) this.target).lifecycleState >= 5) {
                     ((LifecycleCallback) fragmentCallbackObject).getClass();
                     return;
                 }

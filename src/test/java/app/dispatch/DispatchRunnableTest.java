@@ -47,10 +47,10 @@ public class DispatchRunnableTest {
     }
 
     class Rec extends LifecycleCallback {
-        public void c(Bundle b) { got.add(b); }
-        public void f() { got.add(2); }
-        public void d() { got.add(3); }
-        public void g() { got.add(4); }
+        public void onCreate(Bundle b) { got.add(b); }
+        public void onStart() { got.add(2); }
+        public void onResume() { got.add(3); }
+        public void onStop() { got.add(4); }
     }
 
     @Test
@@ -63,7 +63,7 @@ public class DispatchRunnableTest {
         host.savedState = saved;
         run(host, new Rec(), "k", 4);
         var f = new zzd();
-        f.W = 2;
+        f.lifecycleState = 2;
         run(f, new Rec(), "k", 5);
         assertEquals(asList(mine, 2, 3, 4, null, 2), got);
     }

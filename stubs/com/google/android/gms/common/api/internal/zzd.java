@@ -1,41 +1,41 @@
-// Stand-in for the gms support-fragment host of LifecycleCallbacks: records its lifecycle state W and saved bundle X.
+// Stand-in for the gms support-fragment host of LifecycleCallbacks: records its lifecycle state and saved bundle.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 public class zzd extends Fragment {
-    public int W;
-    public Bundle X;
+    public int lifecycleState;
+    public Bundle savedState;
 
     @Override
     public void onCreate(Bundle saved) {
         super.onCreate(saved);
-        W = 1;
-        X = saved;
+        lifecycleState = 1;
+        savedState = saved;
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        W = 2;
+        lifecycleState = 2;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        W = 3;
+        lifecycleState = 3;
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        W = 4;
+        lifecycleState = 4;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        W = 5;
+        lifecycleState = 5;
     }
 }
