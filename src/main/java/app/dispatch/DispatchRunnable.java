@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.OverScroller;
 
-import androidx.appcompat.app.o_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import behavior.ScrollingHeaderBehavior;
@@ -25,6 +24,7 @@ import binding.BindingTarget;
 import callback.ValueConsumer;
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.cloudmessaging.LatchCompletionListener;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.zzd;
 import com.google.android.gms.internal.measurement.c_2;
@@ -152,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 CloudMessage cloudMessage = (CloudMessage) this.payload;
-                Intent intent = cloudMessage.b;
+                Intent intent = cloudMessage.intent;
                 // The message id is read from either extra name, preferring the "google." one.
                 String stringExtra = intent.getStringExtra("google.message_id");
                 if (stringExtra == null) {
@@ -165,13 +165,13 @@ public final class DispatchRunnable implements Runnable {
                     pendingResult = CommonUtils.completed(null);
                 } else {
                     Bundle ackBundle = new Bundle();
-                    Intent ackIntent = cloudMessage.b;
+                    Intent ackIntent = cloudMessage.intent;
                     String messageId = ackIntent.getStringExtra("google.message_id");
                     if (messageId == null) {
                         messageId = ackIntent.getStringExtra("message_id");
                     }
                     ackBundle.putString("google.message_id", messageId);
-                    Intent productIntent = cloudMessage.b;
+                    Intent productIntent = cloudMessage.intent;
                     // The product id is only sent when the extra exists, so a stored zero is not
                     // confused with absence.
                     Integer productId = productIntent.hasExtra("google.product_id") ? (Integer) productIntent.getIntExtra("google.product_id", 0) : null;
@@ -184,7 +184,7 @@ public final class DispatchRunnable implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) this.target;
                 // The latch is released once the result completes, whether or not an
                 // acknowledgement was sent.
-                pendingResult.addCompletionListener(CallbackExecutors.DIRECT, new o_2(0, countDownLatch));
+                pendingResult.addCompletionListener(CallbackExecutors.DIRECT, new LatchCompletionListener(0, countDownLatch));
                 return;
             case 4:
                 int lifecycleState = ((LifecycleHost) this.target).lifecycleState;

@@ -1,12 +1,12 @@
-// Stand-in for com.google.android.gms.cloudmessaging.CloudMessage: holds the received message's intent b.
+// Stand-in for com.google.android.gms.cloudmessaging.CloudMessage: holds the received message's intent.
 package com.google.android.gms.cloudmessaging;
 
 import android.content.Intent;
 
 public class CloudMessage {
-    public final Intent b;
+    public final Intent intent;
 
-    public CloudMessage(Intent b) {
-        this.b = b;
+    public CloudMessage(Intent intent) {
+        this.intent = intent;
     }
 }
