@@ -25,16 +25,16 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.appset.FallbackAppSetIdClient;
-import com.google.android.gms.internal.measurement.b6;
-import com.google.android.gms.internal.measurement.b7_2;
+import com.google.android.gms.internal.measurement.Internal;
+import com.google.android.gms.internal.measurement.Schema;
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.GeneratedMessageLite;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.q4_2;
-import com.google.android.gms.internal.measurement.q5_2;
-import com.google.android.gms.internal.measurement.s5_2;
-import com.google.android.gms.internal.measurement.s6_2;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
+import com.google.android.gms.internal.measurement.MessageLite;
 import com.google.android.gms.internal.measurement.t4;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -211,20 +211,20 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
 
 
     public final void writeInt32(int fieldNumber, int value) {
-        ((s5_2) delegate).e(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeInt32(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        ((s5_2) delegate).r(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeUInt64(fieldNumber, value);
     }
 
-    public final void writeMessage(int fieldNumber, b7_2 schema, Object value) {
-        s5_2 writer = (s5_2) delegate;
-        s6_2 message = (s6_2) value;
+    public final void writeMessage(int fieldNumber, Schema schema, Object value) {
+        CodedOutputStream writer = (CodedOutputStream) delegate;
+        MessageLite message = (MessageLite) value;
         // Wire type 2 is length-delimited, so the message size must be written before its body.
-        writer.w(fieldNumber, 2);
-        writer.v(((g5_2) message).a(schema));
-        schema.b(message, writer.d);
+        writer.writeTag(fieldNumber, 2);
+        writer.writeUInt32NoTag(((GeneratedMessageLite) message).getSerializedSize(schema));
+        schema.writeTo(message, writer.wrapper);
     }
 
     public final void startSession(long adjustedTimestampMs) {
@@ -262,33 +262,33 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
     }
 
     public final void writeSFixed32(int fieldNumber, int value) {
-        ((s5_2) delegate).q(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeFixed32(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
-        ((s5_2) delegate).f(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeFixed64(fieldNumber, value);
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((s5_2) delegate).e(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeInt32(fieldNumber, value);
     }
 
     // ZigZag encoding
     public final void writeSInt64(int fieldNumber, long value) {
-        ((s5_2) delegate).r(fieldNumber, (value >> 63) ^ (value << 1));
+        ((CodedOutputStream) delegate).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     // ZigZag encoding
     public final void writeSInt32(int fieldNumber, int value) {
-        ((s5_2) delegate).z(fieldNumber, (value >> 31) ^ (value << 1));
+        ((CodedOutputStream) delegate).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
-        ((s5_2) delegate).r(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeUInt64(fieldNumber, value);
     }
 
     public final void writeUInt32(int fieldNumber, int value) {
-        ((s5_2) delegate).z(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeUInt32(fieldNumber, value);
     }
 
     @Override
@@ -462,7 +462,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
     public final int getItemType() {
         switch (this.kind) {
             case 9:  return 1;
-            default: return ((q5_2)this.delegate).j();
+            default: return ((ByteString)this.delegate).size();
         }
     }
 
@@ -531,10 +531,10 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
     }
 
     public final void writeDouble(int fieldNumber, double value) {
-        s5_2 writer = (s5_2) delegate;
+        CodedOutputStream writer = (CodedOutputStream) delegate;
         writer.getClass();
         // Raw bits keep NaN payloads unchanged; written as a 64-bit fixed value.
-        writer.f(fieldNumber, Double.doubleToRawLongBits(value));
+        writer.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     @Override
@@ -543,34 +543,34 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
     }
 
     public final void writeFloat(int fieldNumber, float value) {
-        s5_2 writer = (s5_2) delegate;
+        CodedOutputStream writer = (CodedOutputStream) delegate;
         writer.getClass();
-        writer.q(fieldNumber, Float.floatToRawIntBits(value));
+        writer.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((s5_2) delegate).q(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeFixed32(fieldNumber, value);
     }
 
     public final void writeUInt64Field(int fieldNumber, long value) {
-        ((s5_2) delegate).f(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeFixed64(fieldNumber, value);
     }
 
-    public final void writeBytes(int fieldNumber, q5_2 value) {
-        s5_2 writer = (s5_2) delegate;
-        writer.w(fieldNumber, 2);
-        writer.h(value);
+    public final void writeBytes(int fieldNumber, ByteString value) {
+        CodedOutputStream writer = (CodedOutputStream) delegate;
+        writer.writeTag(fieldNumber, 2);
+        writer.writeBytesNoTag(value);
     }
 
-    public final void writeGroup(int fieldNumber, b7_2 schema, Object value) {
-        s5_2 writer = (s5_2) delegate;
-        s6_2 message = (s6_2) value;
+    public final void writeGroup(int fieldNumber, Schema schema, Object value) {
+        CodedOutputStream writer = (CodedOutputStream) delegate;
+        MessageLite message = (MessageLite) value;
         // A group is framed by a start tag (wire type 3) and an end tag (wire type 4) with the
         // same field number and no length prefix.
-        writer.w(fieldNumber, 3);
-        schema.b(message, writer.d);
-        writer.w(fieldNumber, 4);
+        writer.writeTag(fieldNumber, 3);
+        schema.writeTo(message, writer.wrapper);
+        writer.writeTag(fieldNumber, 4);
     }
 
     @Override
@@ -672,10 +672,10 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
     }
 
     public final void writeBool(int fieldNumber, boolean boolValue) {
-        s5_2 writer = (s5_2) delegate;
-        writer.w(fieldNumber, 0);
+        CodedOutputStream writer = (CodedOutputStream) delegate;
+        writer.writeTag(fieldNumber, 0);
         // A boolean is one varint byte, 1 or 0, after a varint tag.
-        writer.c(boolValue ? (byte) 1 : (byte) 0);
+        writer.write(boolValue ? (byte) 1 : (byte) 0);
     }
 
     
@@ -740,13 +740,13 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
         this.delegate = new CountDownLatch(1);
     }
 
-    public TaggedWrapper(s5_2 delegate) {
+    public TaggedWrapper(CodedOutputStream delegate) {
         this.kind = 9;
-        Charset charset = b6.a;
+        Charset charset = Internal.UTF_8;
         if (delegate != null) {
             this.delegate = delegate;
             // Links the writer back to this wrapper so nested messages write through it.
-            delegate.d = this;
+            delegate.wrapper = this;
             return;
         }
         throw new NullPointerException("output");

@@ -55,13 +55,13 @@ public class TaggedWrapperTest {
 
     @Test
     public void protobufWireFormat() {
-        var out = new s5_2();
+        var out = new CodedOutputStream();
         var w = new TaggedWrapper(out);
-        b7_2 schema = (m, x) -> x.writeInt32(1, 150);
-        g5_2 msg = new g5_2() {};
+        Schema schema = (m, x) -> x.writeInt32(1, 150);
+        GeneratedMessageLite msg = new GeneratedMessageLite() {};
         w.writeInt32(1, -2); w.writeUInt32(2, -1); w.writeSInt32(3, -3); w.writeSInt64(4, -3);
         w.writeFloat(6, 1.5f); w.writeDouble(7, 2.5);
-        w.writeBool(9, true); w.writeBytes(10, new q5_2(new byte[]{1, 2})); w.writeMessage(11, schema, msg);
+        w.writeBool(9, true); w.writeBytes(10, new ByteString(new byte[]{1, 2})); w.writeMessage(11, schema, msg);
         w.writeGroup(12, schema, msg);
         b = out.toByteArray();
         String got = "";

@@ -1,5 +1,5 @@
 // Stand-in for protobuf's MessageLite: a marker for messages.
 package com.google.android.gms.internal.measurement;
 
-public interface s6_2 {
+public interface MessageLite {
 }

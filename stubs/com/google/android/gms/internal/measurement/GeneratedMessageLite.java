@@ -3,10 +3,10 @@ package com.google.android.gms.internal.measurement;
 
 import app.privacy.TaggedWrapper;
 
-public abstract class g5_2 implements s6_2 {
-    public int a(b7_2 schema) {
-        s5_2 out = new s5_2();
-        schema.b(this, new TaggedWrapper(out));
+public abstract class GeneratedMessageLite implements MessageLite {
+    public int getSerializedSize(Schema schema) {
+        CodedOutputStream out = new CodedOutputStream();
+        schema.writeTo(this, new TaggedWrapper(out));
         return out.size();
     }
 }

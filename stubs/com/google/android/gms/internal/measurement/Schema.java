@@ -3,6 +3,6 @@ package com.google.android.gms.internal.measurement;
 
 import app.privacy.TaggedWrapper;
 
-public interface b7_2 {
-    void b(Object message, TaggedWrapper writer);
+public interface Schema {
+    void writeTo(Object message, TaggedWrapper writer);
 }
