@@ -27,15 +27,16 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.appset.FallbackAppSetIdClient;
 import com.google.android.gms.internal.measurement.Internal;
 import com.google.android.gms.internal.measurement.Schema;
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.OnEventListenerProxy;
+import com.google.android.gms.internal.measurement.MeasurementSdkClient;
 import com.google.android.gms.internal.measurement.GeneratedMessageLite;
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.q4_2;
+import com.google.android.gms.internal.measurement.MeasurementSdkTask;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import com.google.android.gms.internal.measurement.ByteString;
 import com.google.android.gms.internal.measurement.CodedOutputStream;
 import com.google.android.gms.internal.measurement.MessageLite;
 import com.google.android.gms.internal.measurement.t4;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -150,8 +151,8 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
     }
 
     public final Object queryAllAsMap() {
-        q4_2 loader = (q4_2) delegate;
-        Cursor query = loader.b.query(loader.c, q4_2.j, null, null, null);
+        ConfigurationContentLoader loader = (ConfigurationContentLoader) delegate;
+        Cursor query = loader.contentResolver.query(loader.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
         if (query == null) {
             return Collections.emptyMap();
         }
@@ -429,34 +430,34 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
         }
     }
 
-    public final void registerEventListener(final a5.b_2 eventInterceptor) {
-        g1_2 sdk = (g1_2) this.delegate;
+    public final void registerEventListener(final AppMeasurementSdk.OnEventListener eventInterceptor) {
+        MeasurementSdkClient sdk = (MeasurementSdkClient) this.delegate;
 
-        ArrayList listeners = sdk.e;
-        e1_2 listener;
+        ArrayList listeners = sdk.listeners;
+        OnEventListenerProxy listener;
         // Duplicate check and add share the lock, so two threads cannot both register the same
         // interceptor.
         synchronized (listeners) {
-            for (int i = 0; i < sdk.e.size(); i++) {
-                if (eventInterceptor.equals(((Pair) sdk.e.get(i)).first)) {
-                    Log.w(sdk.a, "OnEventListener already registered.");
+            for (int i = 0; i < sdk.listeners.size(); i++) {
+                if (eventInterceptor.equals(((Pair) sdk.listeners.get(i)).first)) {
+                    Log.w(sdk.logTag, "OnEventListener already registered.");
                     return;
                 }
             }
-            listener = new e1_2(eventInterceptor);
-            sdk.e.add(new Pair(eventInterceptor, listener));
+            listener = new OnEventListenerProxy(eventInterceptor);
+            sdk.listeners.add(new Pair(eventInterceptor, listener));
         }
-        if (sdk.h != null) {
+        if (sdk.service != null) {
             try {
-                sdk.h.registerOnMeasurementEventListener(listener);
+                sdk.service.registerOnMeasurementEventListener(listener);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e2) {
-                Log.w(sdk.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(sdk.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
         // Used when there is no service yet or direct registration threw; the listener is already
         // in the list either way.
-        sdk.b(new h1_2(sdk, listener, 1));
+        sdk.execute(new MeasurementSdkTask(sdk, listener, 1));
     }
 
     public final int getItemType() {

@@ -14,6 +14,7 @@ import app.measurement.v0_2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.measurement.*;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
@@ -165,18 +166,18 @@ public class TaggedWrapperTest {
 
     @Test
     public void registerEventListener() throws Exception {
-        var reg = new Vector<e1_2>();
-        var sdk = new g1_2("t", l -> {
+        var reg = new Vector<OnEventListenerProxy>();
+        var sdk = new MeasurementSdkClient("t", l -> {
             if (hook[0]++ == 0) throw new RemoteException();
             reg.add(l);
         });
         var w = new TaggedWrapper(0, sdk);
-        a5.b_2 a = new a5.b_2() {}, b = new a5.b_2() {};
+        AppMeasurementSdk.OnEventListener a = new AppMeasurementSdk.OnEventListener() {}, b = new AppMeasurementSdk.OnEventListener() {};
         w.registerEventListener(a);
         w.registerEventListener(a);
         for (int i = 0; i < 200 && reg.isEmpty(); i++) Thread.sleep(10);
         w.registerEventListener(b);
-        assertEquals(List.of(a, b), List.of(reg.get(0).a, reg.get(1).a));
+        assertEquals(List.of(a, b), List.of(reg.get(0).listener, reg.get(1).listener));
     }
 
     @Test
@@ -195,7 +196,7 @@ public class TaggedWrapperTest {
     @Test
     public void queryAllAsMap() {
         var u = Uri.parse("content://cfg");
-        var w = new TaggedWrapper(0, new q4_2(ctx.getContentResolver(), u));
+        var w = new TaggedWrapper(0, new ConfigurationContentLoader(ctx.getContentResolver(), u));
         assertEquals(Map.of(), w.queryAllAsMap());
         for (Object[][] rows : new Object[][][]{{}, {{"k1", "v1"}, {"k2", "v2"}}}) {
             var c = new RoboCursor();
