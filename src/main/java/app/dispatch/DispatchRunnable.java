@@ -27,13 +27,14 @@ import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.cloudmessaging.LatchCompletionListener;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.zzd;
-import com.google.android.gms.internal.measurement.c_2;
+import com.google.android.gms.internal.measurement.EvaluationState;
+import com.google.android.gms.internal.measurement.EvaluatorEvent;
 import com.google.android.gms.internal.measurement.g0_2;
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.gms.internal.measurement.o2_2;
+import com.google.android.gms.internal.measurement.EvaluatorConfig;
 import com.google.android.gms.internal.measurement.v0_2;
-import com.google.android.gms.internal.measurement.w_2;
+import com.google.android.gms.internal.measurement.EventEvaluator;
 import com.google.android.gms.internal.measurement.zzc;
 import com.google.android.gms.measurement.internal.zzae;
 import com.google.android.gms.measurement.internal.zzbc;
@@ -359,19 +360,19 @@ public final class DispatchRunnable implements Runnable {
                 zzo appInfo = (zzo) this.payload;
                 ConfigStore configStore = eventEngine.configCache;
                 MeasurementUtils utils = eventEngine.utils;
-                w_2 evaluator = null;
+                EventEvaluator evaluator = null;
                 MeasurementEngine.ensureInitialized(configStore);
                 String appIdKey = appInfo.b;
                 // Without an app id or a non-empty config the event goes out unchanged at the end.
                 if (!TextUtils.isEmpty(appIdKey)) {
-                    o2_2 config = (o2_2) configStore.configs.getOrDefault(appIdKey, null);
+                    EvaluatorConfig config = (EvaluatorConfig) configStore.configs.getOrDefault(appIdKey, null);
                     if (config != null) {
-                        if (config.r() != 0) {
+                        if (config.getRuleCount() != 0) {
                             eventEngine.getLog().verbose.logArg(appInfo.b, "EES config found for");
                             ConfigStore evaluatorStore = eventEngine.configCache;
                             MeasurementEngine.ensureInitialized(evaluatorStore);
                             if (!TextUtils.isEmpty(appIdKey)) {
-                                evaluator = (w_2) evaluatorStore.evaluatorCache.lookup(appIdKey);
+                                evaluator = (EventEvaluator) evaluatorStore.evaluatorCache.lookup(appIdKey);
                             }
                             // A config with no loaded evaluator also sends the event unchanged.
                             if (evaluator == null) {
@@ -384,7 +385,7 @@ public final class DispatchRunnable implements Runnable {
                                 MeasurementEngine.ensureInitialized(utils);
                                 HashMap map = MeasurementUtils.toMap(event.c.d0(), true);
                                 String mappedName = CommonUtils.mapName(eventName, EventNameMap.SOURCE, EventNameMap.TARGET);
-                                applied = evaluator.b(new c_2(mappedName != null ? mappedName : eventName, event.e, map));
+                                applied = evaluator.evaluate(new EvaluatorEvent(mappedName != null ? mappedName : eventName, event.e, map));
                             } catch (zzc ignored) {
                                 // An evaluation error leaves applied false, so the original event
                                 // is still sent.
@@ -395,21 +396,21 @@ public final class DispatchRunnable implements Runnable {
                                 eventStub.dispatchEvent(event, appInfo);
                                 return;
                             }
-                            androidx.appcompat.app.f_2 evaluationState = evaluator.c;
+                            EvaluationState evaluationState = evaluator.state;
                             // If the evaluator changed the event the edited copy is sent in place
                             // of the original.
-                            if (!((c_2) evaluationState.d).equals((c_2) evaluationState.c)) {
+                            if (!((EvaluatorEvent) evaluationState.editedEvent).equals((EvaluatorEvent) evaluationState.originalEvent)) {
                                 eventEngine.getLog().verbose.logArg(eventName, "EES edited event");
                                 MeasurementEngine.ensureInitialized(utils);
-                                eventStub.dispatchEvent(MeasurementUtils.toEvent((c_2) evaluationState.d), appInfo);
+                                eventStub.dispatchEvent(MeasurementUtils.toEvent((EvaluatorEvent) evaluationState.editedEvent), appInfo);
                             } else {
                                 eventStub.dispatchEvent(event, appInfo);
                             }
                             // Events created by the evaluator are sent after the main event, in
                             // list order.
-                            if (!((List) evaluator.c.e).isEmpty()) {
-                                for (c_2 createdEvent : (List<c_2>) evaluationState.e) {
-                                    eventEngine.getLog().verbose.logArg(createdEvent.a, "EES logging created event");
+                            if (!((List) evaluator.state.createdEvents).isEmpty()) {
+                                for (EvaluatorEvent createdEvent : (List<EvaluatorEvent>) evaluationState.createdEvents) {
+                                    eventEngine.getLog().verbose.logArg(createdEvent.name, "EES logging created event");
                                     MeasurementEngine.ensureInitialized(utils);
                                     eventStub.dispatchEvent(MeasurementUtils.toEvent(createdEvent), appInfo);
                                 }

@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.c_2;
+import com.google.android.gms.internal.measurement.EvaluatorEvent;
 import com.google.android.gms.internal.measurement.v0_2;
 import com.google.android.gms.measurement.internal.zzbc;
 import com.google.android.gms.measurement.internal.zzbd;
@@ -114,9 +114,9 @@ public class MeasurementUtils extends RuntimeComponent {
         return map;
     }
 
-    public static zzbd toEvent(c_2 event) {
+    public static zzbd toEvent(EvaluatorEvent event) {
         Bundle b = new Bundle();
-        for (Map.Entry<String, Object> e : event.c.entrySet()) {
+        for (Map.Entry<String, Object> e : event.params.entrySet()) {
             Object v = e.getValue();
             if (v instanceof Double || v instanceof Float) {
                 b.putDouble(e.getKey(), ((Number) v).doubleValue());
@@ -126,7 +126,7 @@ public class MeasurementUtils extends RuntimeComponent {
                 b.putString(e.getKey(), v.toString());
             }
         }
-        String name = CommonUtils.mapName(event.a, EventNameMap.TARGET, EventNameMap.SOURCE);
-        return new zzbd(name != null ? name : event.a, new zzbc(b), "app", event.b);
+        String name = CommonUtils.mapName(event.name, EventNameMap.TARGET, EventNameMap.SOURCE);
+        return new zzbd(name != null ? name : event.name, new zzbc(b), "app", event.timestampMillis);
     }
 }

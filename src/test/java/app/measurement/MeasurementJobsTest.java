@@ -205,12 +205,12 @@ public class MeasurementJobsTest {
     @Test
     public void eventsAreRenamedEditedAndCreated() throws Exception {
         var stub = connect();
-        var config = new o2_2();
+        var config = new EvaluatorConfig();
         config.rules.add(s -> {
-            var in = (c_2) s.c;
-            if (in.a.equals("bad")) throw new zzc("x");
-            s.d = new c_2(in.a.equals("ev") ? "edited" : in.a, 4L, Map.of());
-            ((List<c_2>) s.e).add(new c_2("made", 5L, new HashMap<>()));
+            var in = (EvaluatorEvent) s.originalEvent;
+            if (in.name.equals("bad")) throw new zzc("x");
+            s.editedEvent = new EvaluatorEvent(in.name.equals("ev") ? "edited" : in.name, 4L, Map.of());
+            ((List<EvaluatorEvent>) s.createdEvents).add(new EvaluatorEvent("made", 5L, new HashMap<>()));
             return true;
         });
         var cmp = new Bundle();
@@ -223,7 +223,7 @@ public class MeasurementJobsTest {
             dr(stub, campaign, "app6", 10).run();
             dr(stub, campaign, info, 11).run();
             stub.engine.configCache.configs.put("app6", config);
-            stub.engine.configCache.evaluatorCache.put("app6", new w_2(config));
+            stub.engine.configCache.evaluatorCache.put("app6", new EventEvaluator(config));
             dr(stub, new zzbd("ev", new zzbc(new Bundle()), "app", 2L), info, 11).run();
             dr(stub, new zzbd("bad", new zzbc(new Bundle()), "app", 3L), info, 11).run();
             dr(stub, new zzbd("_cmp", new zzbc(deeplink), "app", 6L), info, 11).run();

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class o2_2 {
-    public final List<w_2.Rule> rules = new ArrayList<>();
+public class EvaluatorConfig {
+    public final List<EventEvaluator.Rule> rules = new ArrayList<>();
 
-    public int r() {
+    public int getRuleCount() {
         return rules.size();
     }
 }
