@@ -29,11 +29,11 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.zzd;
 import com.google.android.gms.internal.measurement.EvaluationState;
 import com.google.android.gms.internal.measurement.EvaluatorEvent;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.j0_2;
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.Codecs;
+import com.google.android.gms.internal.measurement.IGetInstallReferrerService;
+import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
 import com.google.android.gms.internal.measurement.EvaluatorConfig;
-import com.google.android.gms.internal.measurement.v0_2;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
 import com.google.android.gms.internal.measurement.EventEvaluator;
 import com.google.android.gms.internal.measurement.zzc;
 import com.google.android.gms.measurement.internal.zzae;
@@ -255,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                 ReferrerRequest referrerRequest = (ReferrerRequest) this.target;
                 ReferrerConnection referrerConnection = referrerRequest.connection;
                 String packageName = referrerRequest.packageName;
-                j0_2 referrerService = (j0_2) this.arg;
+                IGetInstallReferrerService referrerService = (IGetInstallReferrerService) this.arg;
                 MeasurementRuntime referrerRuntime = referrerConnection.runtime;
                 WorkerScheduler referrerScheduler = referrerRuntime.scheduler;
                 MeasurementRuntime.requireInitialized(referrerScheduler);
@@ -270,10 +270,10 @@ public final class DispatchRunnable implements Runnable {
                     Bundle bundle5 = new Bundle();
                     bundle5.putString("package_name", packageName);
                     try {
-                        Parcel request = ((k0_2) referrerService).obtainRequest();
-                        g0_2.c(request, bundle5);
-                        Parcel reply = ((k0_2) referrerService).transactAndRead(request, 1);
-                        Bundle bundle6 = (Bundle) g0_2.a(reply, Bundle.CREATOR);
+                        Parcel request = ((InstallReferrerServiceProxy) referrerService).obtainRequest();
+                        Codecs.writeParcelable(request, bundle5);
+                        Parcel reply = ((InstallReferrerServiceProxy) referrerService).transactAndRead(request, 1);
+                        Bundle bundle6 = (Bundle) Codecs.createParcelable(reply, Bundle.CREATOR);
                         // The reply parcel is recycled once its bundle has been read.
                         reply.recycle();
                         if (bundle6 == null) {
@@ -466,7 +466,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 } finally {
-                    ((ServiceConnectionClient) this.target).getResultHandler().deliverString(appInstanceId, (v0_2) this.payload);
+                    ((ServiceConnectionClient) this.target).getResultHandler().deliverString(appInstanceId, (IBundleReceiver) this.payload);
                 }
             case 14:
                 // Threads waiting on the reference are woken once it has been filled.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.EvaluatorEvent;
-import com.google.android.gms.internal.measurement.v0_2;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
 import com.google.android.gms.measurement.internal.zzbc;
 import com.google.android.gms.measurement.internal.zzbd;
 
@@ -84,21 +84,21 @@ public class MeasurementUtils extends RuntimeComponent {
         return b;
     }
 
-    public void sendBoolean(v0_2 receiver, boolean value) {
+    public void sendBoolean(IBundleReceiver receiver, boolean value) {
         Bundle b = new Bundle();
         b.putBoolean("r", value);
         send(receiver, b);
     }
 
-    public void deliverString(String value, v0_2 receiver) {
+    public void deliverString(String value, IBundleReceiver receiver) {
         Bundle b = new Bundle();
         b.putString("r", value);
         send(receiver, b);
     }
 
-    void send(v0_2 receiver, Bundle result) {
+    void send(IBundleReceiver receiver, Bundle result) {
         try {
-            receiver.a(result);
+            receiver.onResult(result);
         } catch (RemoteException e) {
             getLog().warning.logArg(e, "Error returning result to wrapper");
         }

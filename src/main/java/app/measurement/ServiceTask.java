@@ -2,6 +2,7 @@ package app.measurement;
 
 import app.dispatch.DispatchRunnable;
 
+import com.google.android.gms.internal.measurement.IBundleReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzo;
 
@@ -11,10 +12,10 @@ import com.google.android.gms.measurement.internal.zzo;
  */
 public final class ServiceTask implements Runnable {
     public final AppMeasurementDynamiteService service;
-    public final com.google.android.gms.internal.measurement.v0_2 callback;
+    public final IBundleReceiver callback;
     public final int mode;
 
-    public ServiceTask(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.v0_2 callback, int mode) {
+    public ServiceTask(AppMeasurementDynamiteService service, IBundleReceiver callback, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.service = service;

@@ -245,7 +245,7 @@ public class MeasurementJobsTest {
             }
         };
         var request = new ReferrerRequest(new ReferrerConnection(rt), "pkg.x");
-        for (Object service : new Object[] {null, new k0_2(binder, "ref")}) {
+        for (Object service : new Object[] {null, new InstallReferrerServiceProxy(binder, "ref")}) {
             Exception e = assertThrows(ExecutionException.class, () -> work(dr(request, service, null, 7)));
             assertEquals("Unexpected call on client side", e.getCause().getMessage());
         }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public interface v0_2 {
-    void a(Bundle result) throws RemoteException;
+public interface IBundleReceiver {
+    void onResult(Bundle result) throws RemoteException;
 }

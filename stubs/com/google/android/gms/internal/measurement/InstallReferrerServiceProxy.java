@@ -5,11 +5,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class k0_2 implements j0_2 {
+public class InstallReferrerServiceProxy implements IGetInstallReferrerService {
     final IBinder remote;
     final String descriptor;
 
-    public k0_2(IBinder remote, String descriptor) {
+    public InstallReferrerServiceProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }

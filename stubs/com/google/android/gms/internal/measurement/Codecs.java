@@ -4,8 +4,8 @@ package com.google.android.gms.internal.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class g0_2 {
-    public static void c(Parcel p, Parcelable v) {
+public class Codecs {
+    public static void writeParcelable(Parcel p, Parcelable v) {
         if (v == null) {
             p.writeInt(0);
         } else {
@@ -14,7 +14,7 @@ public class g0_2 {
         }
     }
 
-    public static <T extends Parcelable> T a(Parcel p, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> T createParcelable(Parcel p, Parcelable.Creator<T> creator) {
         return p.readInt() == 0 ? null : creator.createFromParcel(p);
     }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.IInterface;
 
-public interface j0_2 extends IInterface {
+public interface IGetInstallReferrerService extends IInterface {
 }
