@@ -326,7 +326,7 @@ public final class DispatchRunnable implements Runnable {
                 propertyEngine.ensureReady();
                 zzae conditionalProperty = (zzae) this.arg;
                 // A null value means the conditional property is cleared instead of saved.
-                if (conditionalProperty.d.i() == null) {
+                if (conditionalProperty.userProperty.getValue() == null) {
                     propertyEngine.clearConditionalProperty(conditionalProperty, (zzo) this.payload);
                     return;
                 } else {
@@ -344,31 +344,31 @@ public final class DispatchRunnable implements Runnable {
                 zzbd event = (zzbd) this.arg;
                 // Campaign events whose source is a referrer broadcast or API are renamed so they
                 // are not handled as ordinary campaign events.
-                boolean isCampaign = "_cmp".equals(event.b);
+                boolean isCampaign = "_cmp".equals(event.name);
                 MeasurementEngine eventEngine = eventStub.engine;
                 if (isCampaign) {
-                    zzbc eventParams = event.c;
-                    if (eventParams != null && eventParams.b.size() != 0) {
-                        String source = eventParams.b.getString("_cis");
+                    zzbc eventParams = event.params;
+                    if (eventParams != null && eventParams.bundle.size() != 0) {
+                        String source = eventParams.bundle.getString("_cis");
                         if ("referrer broadcast".equals(source) || "referrer API".equals(source)) {
                             eventEngine.getLog().debug.logArg(event.toString(), "Event has been filtered ");
-                            event = new zzbd("_cmpx", event.c, event.d, event.e);
+                            event = new zzbd("_cmpx", event.params, event.origin, event.timestampMillis);
                         }
                     }
                 }
-                String eventName = event.b;
+                String eventName = event.name;
                 zzo appInfo = (zzo) this.payload;
                 ConfigStore configStore = eventEngine.configCache;
                 MeasurementUtils utils = eventEngine.utils;
                 EventEvaluator evaluator = null;
                 MeasurementEngine.ensureInitialized(configStore);
-                String appIdKey = appInfo.b;
+                String appIdKey = appInfo.appId;
                 // Without an app id or a non-empty config the event goes out unchanged at the end.
                 if (!TextUtils.isEmpty(appIdKey)) {
                     EvaluatorConfig config = (EvaluatorConfig) configStore.configs.getOrDefault(appIdKey, null);
                     if (config != null) {
                         if (config.getRuleCount() != 0) {
-                            eventEngine.getLog().verbose.logArg(appInfo.b, "EES config found for");
+                            eventEngine.getLog().verbose.logArg(appInfo.appId, "EES config found for");
                             ConfigStore evaluatorStore = eventEngine.configCache;
                             MeasurementEngine.ensureInitialized(evaluatorStore);
                             if (!TextUtils.isEmpty(appIdKey)) {
@@ -376,20 +376,20 @@ public final class DispatchRunnable implements Runnable {
                             }
                             // A config with no loaded evaluator also sends the event unchanged.
                             if (evaluator == null) {
-                                eventEngine.getLog().verbose.logArg(appInfo.b, "EES not loaded for");
+                                eventEngine.getLog().verbose.logArg(appInfo.appId, "EES not loaded for");
                                 eventStub.dispatchEvent(event, appInfo);
                                 return;
                             }
                             boolean applied = false;
                             try {
                                 MeasurementEngine.ensureInitialized(utils);
-                                HashMap map = MeasurementUtils.toMap(event.c.d0(), true);
+                                HashMap map = MeasurementUtils.toMap(event.params.toBundle(), true);
                                 String mappedName = CommonUtils.mapName(eventName, EventNameMap.SOURCE, EventNameMap.TARGET);
-                                applied = evaluator.evaluate(new EvaluatorEvent(mappedName != null ? mappedName : eventName, event.e, map));
+                                applied = evaluator.evaluate(new EvaluatorEvent(mappedName != null ? mappedName : eventName, event.timestampMillis, map));
                             } catch (zzc ignored) {
                                 // An evaluation error leaves applied false, so the original event
                                 // is still sent.
-                                eventEngine.getLog().error.logArgs(appInfo.b, "EES error. appId, eventName", eventName);
+                                eventEngine.getLog().error.logArgs(appInfo.appId, "EES error. appId, eventName", eventName);
                             }
                             if (!applied) {
                                 eventEngine.getLog().verbose.logArg(eventName, "EES was not applied to event");
@@ -428,8 +428,8 @@ public final class DispatchRunnable implements Runnable {
                 userPropertyEngine.ensureReady();
                 zzno userProperty = (zzno) this.arg;
                 // A null value means the user property is cleared.
-                if (userProperty.i() == null) {
-                    userPropertyEngine.clearUserProperty(userProperty.c, (zzo) this.payload);
+                if (userProperty.getValue() == null) {
+                    userPropertyEngine.clearUserProperty(userProperty.name, (zzo) this.payload);
                     return;
                 } else {
                     userPropertyEngine.setUserProperty(userProperty, (zzo) this.payload);

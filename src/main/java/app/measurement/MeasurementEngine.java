@@ -64,7 +64,7 @@ public class MeasurementEngine {
     }
 
     public AppState getAppState(zzo appInfo) {
-        return new AppState(database, appInfo.b);
+        return new AppState(database, appInfo.appId);
     }
 
     public MeasurementLog getLog() {
@@ -76,29 +76,29 @@ public class MeasurementEngine {
     }
 
     public void saveConditionalProperty(zzae property, zzo appInfo) {
-        database.putProperty(appInfo.b, "c", property.b, property.d.c, property.d.i());
+        database.putProperty(appInfo.appId, "c", property.origin, property.userProperty.name, property.userProperty.getValue());
     }
 
     public void clearConditionalProperty(zzae property, zzo appInfo) {
-        database.deleteProperty(appInfo.b, "c", property.d.c);
+        database.deleteProperty(appInfo.appId, "c", property.userProperty.name);
     }
 
     public void setUserProperty(zzno property, zzo appInfo) {
-        database.putProperty(appInfo.b, "u", "app", property.c, property.i());
+        database.putProperty(appInfo.appId, "u", "app", property.name, property.getValue());
     }
 
     public void clearUserProperty(String name, zzo appInfo) {
-        database.deleteProperty(appInfo.b, "u", name);
+        database.deleteProperty(appInfo.appId, "u", name);
     }
 
     public void logEventForApp(zzbd event, String appId) {
         ContentValues v = new ContentValues();
         v.put("app_id", appId);
-        v.put("name", event.b);
-        v.put("timestamp", event.e);
-        v.put("data", utils.toEventProto(new EventRecord(runtime, event.d, appId, event.b, event.e, event.c == null ? new Bundle() : event.c.b)).c());
+        v.put("name", event.name);
+        v.put("timestamp", event.timestampMillis);
+        v.put("data", utils.toEventProto(new EventRecord(runtime, event.origin, appId, event.name, event.timestampMillis, event.params == null ? new Bundle() : event.params.bundle)).c());
         if (database.getDatabase().insert("events", null, v) == -1) {
-            getLog().error.logArgs(new AppIdValue(appId), "Failed to insert event. appId, name", event.b);
+            getLog().error.logArgs(new AppIdValue(appId), "Failed to insert event. appId, name", event.name);
         }
     }
 }

@@ -17,7 +17,7 @@ public class MeasurementServiceStub extends MeasurementServiceImpl implements Me
     }
 
     public void dispatchEvent(zzbd event, zzo appInfo) {
-        engine.logEventForApp(event, appInfo.b);
+        engine.logEventForApp(event, appInfo.appId);
     }
 
     @Override
@@ -27,12 +27,12 @@ public class MeasurementServiceStub extends MeasurementServiceImpl implements Me
 
     @Override
     public void setDefaultEventParameters(Bundle params, zzo appInfo) {
-        engine.runtime.scheduler.execute(new DispatchRunnable(params, this, appInfo.b, 8));
+        engine.runtime.scheduler.execute(new DispatchRunnable(params, this, appInfo.appId, 8));
     }
 
     @Override
     public List getConditionalProperties(String origin, String name, zzo appInfo) throws RemoteException {
-        return getConditionalPropertiesForApp(appInfo.b, origin, name);
+        return getConditionalPropertiesForApp(appInfo.appId, origin, name);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ResultCallable implements Callable {
             case 0:
                 MeasurementServiceImpl serviceImpl = (MeasurementServiceImpl) owner;
                 serviceImpl.engine.checkStarted();
-                String appId = ((zzo) argument).b;
+                String appId = ((zzo) argument).appId;
                 bundle = serviceImpl.engine.getBundle(appId);
                 return new zzaj(bundle);
             case 1:
@@ -47,11 +47,11 @@ public final class ResultCallable implements Callable {
             default:
                 MeasurementEngine engine = (MeasurementEngine) owner;
                 zzo appInfo = (zzo) argument;
-                String packageId = appInfo.b;
+                String packageId = appInfo.appId;
                 Preconditions.checkNotNull(packageId);
                 // Both the stored consent and the consent carried in the app info must grant
                 // analytics storage. If either one denies it, the result is null.
-                if (engine.getConsentSettings(packageId).isGranted(ConsentType.ANALYTICS_STORAGE) && ConsentSettings.parse(100, appInfo.w).isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                if (engine.getConsentSettings(packageId).isGranted(ConsentType.ANALYTICS_STORAGE) && ConsentSettings.parse(100, appInfo.consent).isGranted(ConsentType.ANALYTICS_STORAGE)) {
                     return engine.getAppState(appInfo).getAppInstanceId();
                 }
                 engine.getLog().verbose.log("Analytics storage consent denied. Returning null app instance id");

@@ -26,9 +26,9 @@ public final class ServiceTask implements Runnable {
         boolean enabled = true;
         switch (this.mode) {
             default:
-                MeasurementUtils utils = this.service.a.utils;
+                MeasurementUtils utils = this.service.runtime.utils;
                 MeasurementRuntime.requireCreated(utils);
-                MeasurementRuntime runtime = this.service.a;
+                MeasurementRuntime runtime = this.service.runtime;
                 // A default that was never set counts as disabled.
                 if (runtime.defaultDataCollection == null || !runtime.defaultDataCollection.booleanValue()) {
                     enabled = false;
@@ -36,7 +36,7 @@ public final class ServiceTask implements Runnable {
                 utils.sendBoolean(this.callback, enabled);
                 return;
             case 0:
-                ServiceClient client = this.service.a.getServiceClient();
+                ServiceClient client = this.service.runtime.getServiceClient();
                 // This must run on the worker thread after the client has been initialized, or the
                 // checks fail.
                 client.verifyWorkerThread();

@@ -102,10 +102,10 @@ public class MeasurementJobsTest {
             dr(stub, new zzno("u2", null), info, 12).run();
             return (List<?>) new ResultCallable(stub, 1, "app1").call();
         });
-        assertEquals(List.of(5L, 4.5), users.stream().map(u -> ((zzno) u).i()).toList());
-        assertEquals("2 u1 5", users.size() + " " + ((zzno) users.get(0)).c + " " + ((zzno) users.get(0)).i());
+        assertEquals(List.of(5L, 4.5), users.stream().map(u -> ((zzno) u).getValue()).toList());
+        assertEquals("2 u1 5", users.size() + " " + ((zzno) users.get(0)).name + " " + ((zzno) users.get(0)).getValue());
         var props = fetch(info);
-        assertEquals("1 c_a 1", props.size() + " " + ((zzae) props.get(0)).d.c + " " + ((zzae) props.get(0)).d.i());
+        assertEquals("1 c_a 1", props.size() + " " + ((zzae) props.get(0)).userProperty.name + " " + ((zzae) props.get(0)).userProperty.getValue());
         stub.engine.database.getDatabase().close();
         assertEquals(List.of(), fetch(info));
     }
@@ -155,7 +155,7 @@ public class MeasurementJobsTest {
     @Test
     public void appInstanceIdNeedsConsent() throws Exception {
         var api = new AppMeasurementDynamiteService();
-        api.a = rt;
+        api.runtime = rt;
         var got = new LinkedBlockingQueue<Bundle>();
         rt.scheduler.execute(new ServiceTask(api, got::add, 0));
         var id = got.poll(10, SECONDS).getString("r");
@@ -167,7 +167,7 @@ public class MeasurementJobsTest {
         work(dr(client, ref, info, 14));
         assertEquals(id, ref.get());
         var engine = ((MeasurementServiceStub) client.service).engine;
-        engine.consent.put(info.b, "0");
+        engine.consent.put(info.appId, "0");
         assertNull(work(new ResultCallable(engine, 2, info)));
         rt.storage.consent.set("0");
         rt.scheduler.execute(new ServiceTask(api, got::add, 0));
@@ -193,7 +193,7 @@ public class MeasurementJobsTest {
         assertEquals(1, logged("Failed to send default event"));
         var stub = connect();
         work(() -> client.runOnConnection(dr(client, info, p, 15)));
-        var stored = work(() -> ((zzaj) new ResultCallable(stub, 0, info).call()).a);
+        var stored = work(() -> ((zzaj) new ResultCallable(stub, 0, info).call()).bundle);
         assertEquals("[i, s] v 7", new TreeSet<>(stored.keySet()) + " " + stored.getString("s") + " " + stored.getLong("i"));
         assertEquals(1, logged("Dropping event parameter that cannot be encoded. name, value: b"));
         stub.engine.database.getDatabase().execSQL("DROP TABLE default_event_params");

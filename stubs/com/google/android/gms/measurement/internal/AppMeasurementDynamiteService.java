@@ -4,5 +4,5 @@ package com.google.android.gms.measurement.internal;
 import app.measurement.MeasurementRuntime;
 
 public class AppMeasurementDynamiteService {
-    public MeasurementRuntime a;
+    public MeasurementRuntime runtime;
 }

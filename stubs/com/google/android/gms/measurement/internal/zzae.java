@@ -2,11 +2,11 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzae {
-    public final String b;
-    public final zzno d;
+    public final String origin;
+    public final zzno userProperty;
 
     public zzae(String origin, zzno property) {
-        b = origin;
-        d = property;
+        this.origin = origin;
+        userProperty = property;
     }
 }

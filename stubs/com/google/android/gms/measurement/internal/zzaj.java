@@ -4,9 +4,9 @@ package com.google.android.gms.measurement.internal;
 import android.os.Bundle;
 
 public class zzaj {
-    public final Bundle a;
+    public final Bundle bundle;
 
     public zzaj(Bundle bundle) {
-        a = bundle;
+        this.bundle = bundle;
     }
 }

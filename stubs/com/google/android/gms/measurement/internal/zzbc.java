@@ -4,18 +4,18 @@ package com.google.android.gms.measurement.internal;
 import android.os.Bundle;
 
 public class zzbc {
-    public final Bundle b;
+    public final Bundle bundle;
 
     public zzbc(Bundle bundle) {
-        b = bundle;
+        this.bundle = bundle;
     }
 
-    public Bundle d0() {
-        return new Bundle(b);
+    public Bundle toBundle() {
+        return new Bundle(bundle);
     }
 
     @Override
     public String toString() {
-        return b.toString();
+        return bundle.toString();
     }
 }

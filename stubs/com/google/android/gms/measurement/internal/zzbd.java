@@ -2,20 +2,20 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzbd {
-    public final String b;
-    public final zzbc c;
-    public final String d;
-    public final long e;
+    public final String name;
+    public final zzbc params;
+    public final String origin;
+    public final long timestampMillis;
 
     public zzbd(String name, zzbc params, String origin, long timestampMillis) {
-        b = name;
-        c = params;
-        d = origin;
-        e = timestampMillis;
+        this.name = name;
+        this.params = params;
+        this.origin = origin;
+        this.timestampMillis = timestampMillis;
     }
 
     @Override
     public String toString() {
-        return "origin=" + d + ",name=" + b + ",params=" + c;
+        return "origin=" + origin + ",name=" + name + ",params=" + params;
     }
 }

@@ -2,15 +2,15 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzno {
-    public final String c;
+    public final String name;
     final Object value;
 
     public zzno(String name, Object value) {
-        c = name;
+        this.name = name;
         this.value = value;
     }
 
-    public Object i() {
+    public Object getValue() {
         return value;
     }
 }

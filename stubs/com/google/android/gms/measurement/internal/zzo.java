@@ -2,13 +2,13 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzo {
-    public final String b;
-    public final String c;
-    public final String w;
+    public final String appId;
+    public final String logId;
+    public final String consent;
 
     public zzo(String appId, String logId, String consent) {
-        b = appId;
-        c = logId;
-        w = consent;
+        this.appId = appId;
+        this.logId = logId;
+        this.consent = consent;
     }
 }
