@@ -3,12 +3,12 @@ package app.measurement;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import androidx.fragment.app.x0_2;
+import com.google.android.gms.measurement.internal.UploadResultDelivery;
 
 import app.component.ComponentBase;
 import com.google.android.gms.common.internal.Preconditions;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.TrafficStatsTagger;
 import com.google.android.gms.measurement.internal.zzo;
 
 import java.io.IOException;
@@ -107,7 +107,7 @@ public final class BackgroundTask implements Runnable {
                 int responseCode = 0;
                 try {
                     URL url = (URL) this.target;
-                    q0_2.c();
+                    TrafficStatsTagger.tagCurrentThread();
                     URLConnection openConnection = url.openConnection();
                     if (openConnection instanceof HttpURLConnection) {
                         HttpURLConnection connection = (HttpURLConnection) openConnection;
@@ -154,7 +154,7 @@ public final class BackgroundTask implements Runnable {
                         connection.disconnect();
                         // The callback is handed to the scheduler so the result is delivered off
                         // this network path. The exception slot is null on success.
-                        client.getScheduler().execute(new x0_2(appId, (UploadCallback) callback, responseCode, null, response, map));
+                        client.getScheduler().execute(new UploadResultDelivery(appId, (UploadCallback) callback, responseCode, null, response, map));
                         return;
                     }
                     // A non-HTTP connection, such as one from another URL scheme, is reported as
@@ -174,7 +174,7 @@ public final class BackgroundTask implements Runnable {
                         httpURLConnection.disconnect();
                     }
                     // A response code of 0 means no response was read before the failure.
-                    client.getScheduler().execute(new x0_2(appId, (UploadCallback) callback, responseCode, e, null, map));
+                    client.getScheduler().execute(new UploadResultDelivery(appId, (UploadCallback) callback, responseCode, e, null, map));
                     return;
                 } catch (Throwable th) {
                     if (outputStream != null) {
@@ -189,7 +189,7 @@ public final class BackgroundTask implements Runnable {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
                     }
-                    client.getScheduler().execute(new x0_2(appId, (UploadCallback) callback, responseCode, null, null, map));
+                    client.getScheduler().execute(new UploadResultDelivery(appId, (UploadCallback) callback, responseCode, null, null, map));
                     throw th;
                 }
         }

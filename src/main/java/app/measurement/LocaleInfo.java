@@ -2,8 +2,6 @@ package app.measurement;
 
 import android.accounts.AccountManager;
 
-import com.google.android.gms.internal.measurement.f4_2;
-
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -25,7 +23,7 @@ public final class LocaleInfo extends RuntimeComponent {
         String country = locale.getCountry();
         // Both parts are lowercased with the English locale so case mapping does not change with
         // the device locale.
-        this.locale = f4_2.o(language.toLowerCase(Locale.ENGLISH), "-", country.toLowerCase(Locale.ENGLISH));
+        this.locale = language.toLowerCase(Locale.ENGLISH) + "-" + country.toLowerCase(Locale.ENGLISH);
         // Returning false means the work is done here and nothing further is requested.
         return false;
     }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.net.TrafficStats;
 
-public class q0_2 {
-    public static void c() {
+public class TrafficStatsTagger {
+    public static void tagCurrentThread() {
         TrafficStats.setThreadStatsTag(1000);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the upload result delivery: hands one upload's outcome to its callback.
-package androidx.fragment.app;
+package com.google.android.gms.measurement.internal;
 
 import app.measurement.UploadCallback;
 import java.util.List;
 import java.util.Map;
 
-public class x0_2 implements Runnable {
+public class UploadResultDelivery implements Runnable {
     final String appId;
     final UploadCallback callback;
     final int code;
@@ -13,7 +13,7 @@ public class x0_2 implements Runnable {
     final byte[] response;
     final Map<String, List<String>> headers;
 
-    public x0_2(String appId, UploadCallback callback, int code, Throwable error, byte[] response, Map<String, List<String>> headers) {
+    public UploadResultDelivery(String appId, UploadCallback callback, int code, Throwable error, byte[] response, Map<String, List<String>> headers) {
         this.appId = appId;
         this.callback = callback;
         this.code = code;
