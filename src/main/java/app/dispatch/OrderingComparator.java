@@ -43,9 +43,9 @@ public final class OrderingComparator implements Comparator {
             case 1:
                 return ((Double) first).compareTo((Double) second);
             case 2:
-                return CrashlyticsReportPersistence.c((File) first, (File) second);
+                return CrashlyticsReportPersistence.latestSessionIdFirst((File) first, (File) second);
             case 3:
-                return CrashlyticsReportPersistence.a((File) first, (File) second);
+                return CrashlyticsReportPersistence.oldestEventFileFirst((File) first, (File) second);
             default:
                 OrderedEntry firstEntry = (OrderedEntry) first;
                 OrderedEntry secondEntry = (OrderedEntry) second;

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.android.gms.common.util.Clock;
+
 public class w0_2 {
     public final f1_2 b;
 
@@ -11,7 +13,7 @@ public class w0_2 {
         return b.f;
     }
 
-    public g3.b_2 h() {
+    public Clock h() {
         return b.h;
     }
 }

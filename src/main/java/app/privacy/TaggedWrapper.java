@@ -185,7 +185,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
                 case 17: {
                     ((b3_2) this.delegate).o();
                     o0_2 prefs = ((b3_2) this.delegate).m();
-                    ((g3.b_2) ((b3_2) this.delegate).h()).getClass();
+                    ((b3_2) this.delegate).h().getClass();
                     if (prefs.u(System.currentTimeMillis())) {
                         ((b3_2) this.delegate).m().n.a(true);
                         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
@@ -194,7 +194,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
                         // process in the background only gets its flag set and starts later.
                         if (runningAppProcessInfo.importance == 100) {
                             ((b3_2) this.delegate).f().o.d("Detected application was in foreground");
-                            ((g3.b_2) ((b3_2) this.delegate).h()).getClass();
+                            ((b3_2) this.delegate).h().getClass();
                             startSession(System.currentTimeMillis());
                         }
                     }
@@ -238,7 +238,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
         }
         // begin the session and remember the timestamp
         ((b3_2) this.delegate).m().r.b(adjustedTimestampMs);
-        ((g3.b_2) ((b3_2) this.delegate).h()).getClass();
+        ((b3_2) this.delegate).h().getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         //logging the session start and its timestamp
         ((b3_2) this.delegate).f().o.b(Long.valueOf(elapsedRealtime), "Session started, time");
@@ -330,7 +330,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
             throw new IllegalStateException("Unexpected call on client side");
         }
         x1_2 analytics = (x1_2) this.delegate;
-        ((g3.b_2) analytics.h()).getClass();
+        analytics.h().getClass();
         analytics.E("auto", name, params, true, true, System.currentTimeMillis());
     }
 

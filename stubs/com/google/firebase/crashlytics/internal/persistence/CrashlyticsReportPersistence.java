@@ -1,14 +1,14 @@
-// Stand-in for Crashlytics' report store: its file orderings, c newest session first and a oldest event first.
+// Stand-in for Crashlytics' report store: its file orderings, latestSessionIdFirst (newest session first) and oldestEventFileFirst.
 package com.google.firebase.crashlytics.internal.persistence;
 
 import java.io.File;
 
 public class CrashlyticsReportPersistence {
-    public static int c(File f1, File f2) {
+    public static int latestSessionIdFirst(File f1, File f2) {
         return f2.getName().compareTo(f1.getName());
     }
 
-    public static int a(File f1, File f2) {
+    public static int oldestEventFileFirst(File f1, File f2) {
         return event(f1).compareTo(event(f2));
     }
 
