@@ -67,12 +67,13 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.measurement.ConsentSource;
 import app.measurement.b3_2;
 import app.measurement.f1_2;
 import app.measurement.o0_2;
-import app.measurement.q1_2;
-import app.measurement.r1_2;
-import app.measurement.s1_2;
+import app.measurement.ConsentValue;
+import app.measurement.ConsentModeType;
+import app.measurement.ConsentValueCodes;
 import app.measurement.u3_2;
 import app.measurement.v0_2;
 import app.measurement.w0_2;
@@ -100,7 +101,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
             if (kind != 12) {
                 return;
             }
-            this.delegate = new EnumMap(r1_2.class);
+            this.delegate = new EnumMap(ConsentModeType.class);
             return;
         }
         this.delegate = null;
@@ -108,29 +109,29 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
 
     // The string holds the version '1' followed by one status code per consent type.
     public static TaggedWrapper fromConsentString(String consentString) {
-        EnumMap enumMap = new EnumMap(r1_2.class);
+        EnumMap enumMap = new EnumMap(ConsentModeType.class);
         // The first character must be the version '1'; any other version or a string without one
         // code per consent type yields an empty map of kind 12.
-        if (consentString.length() > r1_2.values().length && consentString.charAt(0) == '1') {
+        if (consentString.length() > ConsentModeType.values().length && consentString.charAt(0) == '1') {
             int index = 1;
-            for (r1_2 consentType : r1_2.values()) {
+            for (ConsentModeType consentType : ConsentModeType.values()) {
                 // Each consent type takes the next character in enum declaration order, so
-                // reordering r1_2 changes how every stored string is read.
+                // reordering ConsentModeType changes how every stored string is read.
                 int nextIndex = index + 1;
                 char code = consentString.charAt(index);
-                app.measurement.f_2[] values = app.measurement.f_2.values();
+                ConsentSource[] values = ConsentSource.values();
                 int length = values.length;
                 int i3 = 0;
-                app.measurement.f_2 status;
+                ConsentSource status;
                 while (true) {
                     if (i3 >= length) {
                         // A code that matches no status falls back to UNSET rather than failing,
                         // so an unknown character is dropped quietly.
-                        status = app.measurement.f_2.UNSET;
+                        status = ConsentSource.UNSET;
                         break;
                     }
                     status = values[i3];
-                    if (status.b == code) {
+                    if (status.code == code) {
                         break;
                     }
                     i3++;
@@ -146,7 +147,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
 
     public static TaggedWrapper fromSingleCode(String singleCode) {
         // Only a single character is decoded; null, empty or longer input gives UNINITIALIZED.
-        q1_2 code = (TextUtils.isEmpty(singleCode) || singleCode.length() > 1) ? q1_2.UNINITIALIZED : s1_2.c(singleCode.charAt(0));
+        ConsentValue code = (TextUtils.isEmpty(singleCode) || singleCode.length() > 1) ? ConsentValue.UNINITIALIZED : ConsentValueCodes.fromCode(singleCode.charAt(0));
         return new TaggedWrapper(13, code);
     }
 
@@ -609,12 +610,12 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
                 // Writes the same layout fromConsentString reads: version '1' then one status code
                 // per type in enum order; a type with no entry is written as UNSET.
                 StringBuilder sb = new StringBuilder("1");
-                for (r1_2 consentType : r1_2.values()) {
-                    app.measurement.f_2 status = (app.measurement.f_2) ((EnumMap) this.delegate).get(consentType);
+                for (ConsentModeType consentType : ConsentModeType.values()) {
+                    ConsentSource status = (ConsentSource) ((EnumMap) this.delegate).get(consentType);
                     if (status == null) {
-                        status = app.measurement.f_2.UNSET;
+                        status = ConsentSource.UNSET;
                     }
-                    sb.append(status.b);
+                    sb.append(status.code);
                 }
                 return sb.toString();
             }
@@ -697,31 +698,31 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
     }
 
 
-    public final void setConsentStatus(r1_2 consentType, int status) {
-        app.measurement.f_2 newConsentStatus = app.measurement.f_2.UNSET;
+    public final void setConsentStatus(ConsentModeType consentType, int status) {
+        ConsentSource newConsentStatus = ConsentSource.UNSET;
         // Maps the numeric status to a source: -30 TCF, -20 and 0 API, -10 MANIFEST, 30
         // INITIALIZATION, any other value UNSET.
         if (status != -30) {
             if (status != -20) {
                 if (status == -10) {
-                    newConsentStatus = app.measurement.f_2.MANIFEST;
+                    newConsentStatus = ConsentSource.MANIFEST;
                 } else if (status != 0) {
                     if (status == 30) {
-                        newConsentStatus = app.measurement.f_2.INITIALIZATION;
+                        newConsentStatus = ConsentSource.INITIALIZATION;
                     }
                 } else {
-                    newConsentStatus = app.measurement.f_2.API;
+                    newConsentStatus = ConsentSource.API;
                 }
             } else {
-                newConsentStatus = app.measurement.f_2.API;
+                newConsentStatus = ConsentSource.API;
             }
         } else {
-            newConsentStatus = app.measurement.f_2.TCF;
+            newConsentStatus = ConsentSource.TCF;
         }
         ((EnumMap) delegate).put(consentType, newConsentStatus);
     }
 
-    public final void putConsentStatus(r1_2 consentType, app.measurement.f_2 status) {
+    public final void putConsentStatus(ConsentModeType consentType, ConsentSource status) {
         ((EnumMap) delegate).put(consentType, status);
     }
 
@@ -756,7 +757,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
     public TaggedWrapper(EnumMap delegate) {
         this.kind = 12;
         // Copies the entries into a new map so later changes to the argument do not show through.
-        this.delegate = new EnumMap(r1_2.class);
+        this.delegate = new EnumMap(ConsentModeType.class);
         ((EnumMap)this.delegate).putAll(delegate);
     }
 

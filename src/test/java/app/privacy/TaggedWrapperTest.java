@@ -37,10 +37,10 @@ public class TaggedWrapperTest {
         for (var bad : List.of("2123-", "1123", "")) assertEquals("1----", TaggedWrapper.fromConsentString(bad).toString());
         var w = new TaggedWrapper(12);
         int[] c = {-30, -20, -10, 30, 0, 7};
-        for (int i = 0; i < 6; i++) w.setConsentStatus(r1_2.values()[i % 4], c[i]);
+        for (int i = 0; i < 6; i++) w.setConsentStatus(ConsentModeType.values()[i % 4], c[i]);
         assertEquals("12-34", w.toString());
-        assertEquals(q1_2.GRANTED, TaggedWrapper.fromSingleCode("1").delegate);
-        for (var s : Arrays.asList(null, "", "10")) assertEquals(q1_2.UNINITIALIZED, TaggedWrapper.fromSingleCode(s).delegate);
+        assertEquals(ConsentValue.GRANTED, TaggedWrapper.fromSingleCode("1").delegate);
+        for (var s : Arrays.asList(null, "", "10")) assertEquals(ConsentValue.UNINITIALIZED, TaggedWrapper.fromSingleCode(s).delegate);
     }
 
     int p;

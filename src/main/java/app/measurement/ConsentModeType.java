@@ -1,5 +1,5 @@
 package app.measurement;
 
-public enum r1_2 {
+public enum ConsentModeType {
     AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA, AD_PERSONALIZATION
 }
