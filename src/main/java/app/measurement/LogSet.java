@@ -3,17 +3,17 @@ package app.measurement;
 import android.util.Log;
 
 public final class LogSet {
-    public final g0_2 g, h, i, j, k, l, m, n, o;
+    public final LogChannel g, h, i, j, k, l, m, n, o;
 
     public LogSet(String tag) {
-        g = new g0_2(Log.ERROR, tag);
-        h = new g0_2(Log.ERROR, tag);
-        i = new g0_2(Log.ERROR, tag);
-        j = new g0_2(Log.WARN, tag);
-        k = new g0_2(Log.WARN, tag);
-        l = new g0_2(Log.WARN, tag);
-        m = new g0_2(Log.VERBOSE, tag);
-        n = new g0_2(Log.DEBUG, tag);
-        o = new g0_2(Log.INFO, tag);
+        g = new LogChannel(Log.ERROR, tag);
+        h = new LogChannel(Log.ERROR, tag);
+        i = new LogChannel(Log.ERROR, tag);
+        j = new LogChannel(Log.WARN, tag);
+        k = new LogChannel(Log.WARN, tag);
+        l = new LogChannel(Log.WARN, tag);
+        m = new LogChannel(Log.VERBOSE, tag);
+        n = new LogChannel(Log.DEBUG, tag);
+        o = new LogChannel(Log.INFO, tag);
     }
 }

@@ -23,11 +23,11 @@ public class x1_2 extends w0_2 {
 
     public void y(long tsMs, Bundle params, String origin, String name) {
         a.add(new Object[]{origin, name, params, tsMs});
-        f().m.c(name, "Logging event", params);
+        f().m.logArgs(name, "Logging event", params);
     }
 
     public void F(String origin, String name, Object value, long tsMs) {
         c.put(name, value);
-        f().m.c(name, "Setting user property", value);
+        f().m.logArgs(name, "Setting user property", value);
     }
 }

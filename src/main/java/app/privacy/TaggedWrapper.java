@@ -78,7 +78,8 @@ import app.measurement.u3_2;
 import app.measurement.v0_2;
 import app.measurement.w0_2;
 import app.measurement.x1_2;
-import app.measurement.z0_2;
+import app.measurement.LogChannel;
+import app.measurement.LogChannelGroups;
 
 import uz.hidoyat.sms_sherlar.R;
 import uz.hidoyat.sms_sherlar.activities.FavoriteActivity;
@@ -194,7 +195,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
                         // An importance of 100 is the foreground level of RunningAppProcessInfo; a
                         // process in the background only gets its flag set and starts later.
                         if (runningAppProcessInfo.importance == 100) {
-                            ((b3_2) this.delegate).f().o.d("Detected application was in foreground");
+                            ((b3_2) this.delegate).f().o.log("Detected application was in foreground");
                             ((b3_2) this.delegate).h().getClass();
                             startSession(System.currentTimeMillis());
                         }
@@ -242,7 +243,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
         ((b3_2) this.delegate).h().getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         //logging the session start and its timestamp
-        ((b3_2) this.delegate).f().o.b(Long.valueOf(elapsedRealtime), "Session started, time");
+        ((b3_2) this.delegate).f().o.logArg(Long.valueOf(elapsedRealtime), "Session started, time");
         // The session id is the timestamp in whole seconds, e.g. 1700000123456 ms gives
         // 1700000123.
         Long firebaseSessionStart = Long.valueOf(adjustedTimestampMs / 1000);
@@ -627,10 +628,10 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
 
     public final void logEvent(int dataType, String tag, List params,
                                boolean includeParameters, boolean truncatedParameters) {
-        app.measurement.g0_2 logger;
+        LogChannel logger;
         if (dataType != 0) {
             // dataType 0 throws NullPointerException; other values index the level table from 1.
-            int level = z0_2.a[dataType - 1];
+            int level = LogChannelGroups.BY_PRIORITY[dataType - 1];
             if (level == 1) {
                 logger = ((w0_2) delegate).f().n;
             } else if (level == 2) {
@@ -661,15 +662,15 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
         // tag.
         int size = params.size();
         if (size == 1) {
-            logger.b(params.get(0), tag);
+            logger.logArg(params.get(0), tag);
         } else if (size != 2) {
             if (size != 3) {
-                logger.d(tag);
+                logger.log(tag);
             } else {
-                logger.e(tag, params.get(0), params.get(1), params.get(2));
+                logger.logThreeValues(tag, params.get(0), params.get(1), params.get(2));
             }
         } else {
-            logger.c(params.get(0), tag, params.get(1));
+            logger.logArgs(params.get(0), tag, params.get(1));
         }
     }
 
