@@ -68,16 +68,15 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.measurement.ConsentSource;
-import app.measurement.b3_2;
-import app.measurement.f1_2;
-import app.measurement.o0_2;
+import app.measurement.SessionTracker;
+import app.measurement.SessionPreferences;
 import app.measurement.ConsentValue;
 import app.measurement.ConsentModeType;
 import app.measurement.ConsentValueCodes;
-import app.measurement.u3_2;
-import app.measurement.v0_2;
-import app.measurement.w0_2;
-import app.measurement.x1_2;
+import app.measurement.MeasurementEventListener;
+import app.measurement.LoggingComponent;
+import app.measurement.AnalyticsComponent;
+import app.measurement.EventLogger;
 import app.measurement.LogChannel;
 import app.measurement.LogChannelGroups;
 
@@ -86,7 +85,7 @@ import uz.hidoyat.sms_sherlar.activities.FavoriteActivity;
 import uz.hidoyat.sms_sherlar.activities.MainActivity;
 import uz.hidoyat.sms_sherlar.activities.SettingActivity;
 
-public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, Continuation, u3_2, OnSuccessListener, OnFailureListener, OnCanceledListener, j0.s_2, k0.r_2,
+public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, Continuation, MeasurementEventListener, OnSuccessListener, OnFailureListener, OnCanceledListener, j0.s_2, k0.r_2,
         com.google.android.material.button.a_2,
         j.m_2 {
     public int kind;
@@ -185,18 +184,18 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
         try {
             switch (this.kind) {
                 case 17: {
-                    ((b3_2) this.delegate).o();
-                    o0_2 prefs = ((b3_2) this.delegate).m();
-                    ((b3_2) this.delegate).h().getClass();
-                    if (prefs.u(System.currentTimeMillis())) {
-                        ((b3_2) this.delegate).m().n.a(true);
+                    ((SessionTracker) this.delegate).checkOnWorkerThread();
+                    SessionPreferences prefs = ((SessionTracker) this.delegate).getPreferences();
+                    ((SessionTracker) this.delegate).getClock().getClass();
+                    if (prefs.isNewSessionDue(System.currentTimeMillis())) {
+                        ((SessionTracker) this.delegate).getPreferences().startNewSession.a(true);
                         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(runningAppProcessInfo);
                         // An importance of 100 is the foreground level of RunningAppProcessInfo; a
                         // process in the background only gets its flag set and starts later.
                         if (runningAppProcessInfo.importance == 100) {
-                            ((b3_2) this.delegate).f().o.log("Detected application was in foreground");
-                            ((b3_2) this.delegate).h().getClass();
+                            ((SessionTracker) this.delegate).getLog().o.log("Detected application was in foreground");
+                            ((SessionTracker) this.delegate).getClock().getClass();
                             startSession(System.currentTimeMillis());
                         }
                     }
@@ -231,36 +230,36 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
     }
 
     public final void startSession(long adjustedTimestampMs) {
-        b3_2 tracker = (b3_2) this.delegate;
+        SessionTracker tracker = (SessionTracker) this.delegate;
 
-        tracker.o();
+        tracker.checkOnWorkerThread();
         // Nothing is recorded while the tracker reports it is not enabled.
-        if (!((f1_2) tracker.b).j()) {
+        if (!tracker.runtime.isEnabled()) {
             return;
         }
         // begin the session and remember the timestamp
-        ((b3_2) this.delegate).m().r.b(adjustedTimestampMs);
-        ((b3_2) this.delegate).h().getClass();
+        ((SessionTracker) this.delegate).getPreferences().lastPauseTime.b(adjustedTimestampMs);
+        ((SessionTracker) this.delegate).getClock().getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         //logging the session start and its timestamp
-        ((b3_2) this.delegate).f().o.logArg(Long.valueOf(elapsedRealtime), "Session started, time");
+        ((SessionTracker) this.delegate).getLog().o.logArg(Long.valueOf(elapsedRealtime), "Session started, time");
         // The session id is the timestamp in whole seconds, e.g. 1700000123456 ms gives
         // 1700000123.
         Long firebaseSessionStart = Long.valueOf(adjustedTimestampMs / 1000);
 
-        ((b3_2) this.delegate).r().F("auto", "_sid", firebaseSessionStart, adjustedTimestampMs);
-        ((b3_2) this.delegate).m().s.b(firebaseSessionStart.longValue());
-        ((b3_2) this.delegate).m().n.a(false);
+        ((SessionTracker) this.delegate).getEventLogger().setUserProperty("auto", "_sid", firebaseSessionStart, adjustedTimestampMs);
+        ((SessionTracker) this.delegate).getPreferences().sessionId.b(firebaseSessionStart.longValue());
+        ((SessionTracker) this.delegate).getPreferences().startNewSession.a(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", firebaseSessionStart.longValue());
-        ((b3_2) this.delegate).r().y(adjustedTimestampMs, bundle, "auto", "_s");
+        ((SessionTracker) this.delegate).getEventLogger().recordEvent(adjustedTimestampMs, bundle, "auto", "_s");
 
         // add the stored _ffr value, if any
-        String fReferrer = ((b3_2) this.delegate).m().x.t();
+        String fReferrer = ((SessionTracker) this.delegate).getPreferences().firstOpenReferrer.t();
         if (!TextUtils.isEmpty(fReferrer)) {
             Bundle bundle2 = new Bundle();
             bundle2.putString("_ffr", fReferrer);
-            ((b3_2) this.delegate).r().y(adjustedTimestampMs, bundle2, "auto", "_ssr");
+            ((SessionTracker) this.delegate).getEventLogger().recordEvent(adjustedTimestampMs, bundle2, "auto", "_ssr");
         }
     }
 
@@ -328,12 +327,12 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
     public final void onEvent(String app, String name, Bundle params) {
         // Only events with an empty origin app are accepted; any other origin throws.
         if (!TextUtils.isEmpty(app)) {
-            ((f1_2) ((x1_2) this.delegate).b).getClass();
+            ((EventLogger) this.delegate).runtime.getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
-        x1_2 analytics = (x1_2) this.delegate;
-        analytics.h().getClass();
-        analytics.E("auto", name, params, true, true, System.currentTimeMillis());
+        EventLogger analytics = (EventLogger) this.delegate;
+        analytics.getClock().getClass();
+        analytics.logEvent("auto", name, params, true, true, System.currentTimeMillis());
     }
 
     @Override
@@ -633,27 +632,27 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
             // dataType 0 throws NullPointerException; other values index the level table from 1.
             int level = LogChannelGroups.BY_PRIORITY[dataType - 1];
             if (level == 1) {
-                logger = ((w0_2) delegate).f().n;
+                logger = ((AnalyticsComponent) delegate).getLog().n;
             } else if (level == 2) {
                 if (includeParameters) {
-                    logger = ((w0_2) delegate).f().h;
+                    logger = ((AnalyticsComponent) delegate).getLog().h;
                 } else if (truncatedParameters) {
-                    logger = ((w0_2) delegate).f().g;
+                    logger = ((AnalyticsComponent) delegate).getLog().g;
                 } else {
-                    logger = ((w0_2) delegate).f().i;
+                    logger = ((AnalyticsComponent) delegate).getLog().i;
                 }
             } else if (level == 3) {
                 if (includeParameters) {
-                    logger = ((w0_2) delegate).f().k;
+                    logger = ((AnalyticsComponent) delegate).getLog().k;
                 } else if (truncatedParameters) {
-                    logger = ((w0_2) delegate).f().j;
+                    logger = ((AnalyticsComponent) delegate).getLog().j;
                 } else {
-                    logger = ((w0_2) delegate).f().l;
+                    logger = ((AnalyticsComponent) delegate).getLog().l;
                 }
             } else if (level != 4) {
-                logger = ((w0_2) delegate).f().m;
+                logger = ((AnalyticsComponent) delegate).getLog().m;
             } else {
-                logger = ((w0_2) delegate).f().o;
+                logger = ((AnalyticsComponent) delegate).getLog().o;
             }
         } else {
             throw null;
@@ -683,17 +682,17 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
 
     
     public final void handleSessionTick(long adjustedTimestampMs, boolean ignoredFlag) {
-        ((b3_2) this.delegate).o();
-        ((b3_2) this.delegate).z();
+        ((SessionTracker) this.delegate).checkOnWorkerThread();
+        ((SessionTracker) this.delegate).checkInitialized();
 
         // When the stored timing calls for a new session the flag is set before the timestamp is
         // updated, and a session starts after.
-        if (((b3_2) this.delegate).m().u(adjustedTimestampMs)) {
-            ((b3_2) this.delegate).m().n.a(true);
-            ((b3_2) this.delegate).p().A();
+        if (((SessionTracker) this.delegate).getPreferences().isNewSessionDue(adjustedTimestampMs)) {
+            ((SessionTracker) this.delegate).getPreferences().startNewSession.a(true);
+            ((SessionTracker) this.delegate).getNewSessionHook().A();
         }
-        ((b3_2) this.delegate).m().r.b(adjustedTimestampMs);
-        if (((b3_2) this.delegate).m().n.b()) {
+        ((SessionTracker) this.delegate).getPreferences().lastPauseTime.b(adjustedTimestampMs);
+        if (((SessionTracker) this.delegate).getPreferences().startNewSession.b()) {
             startSession(adjustedTimestampMs);
         }
     }
@@ -732,7 +731,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
         this.delegate = ref;
     }
 
-    public TaggedWrapper(v0_2 delegate) {
+    public TaggedWrapper(LoggingComponent delegate) {
         this.kind = 14;
         com.google.android.gms.common.internal.Preconditions.checkNotNull(delegate);
         this.delegate = delegate;

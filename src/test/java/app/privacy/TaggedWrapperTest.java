@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.*;
 import android.view.View;
 import app.measurement.*;
-import app.measurement.v0_2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.measurement.*;
@@ -80,37 +79,37 @@ public class TaggedWrapperTest {
     }
 
     SharedPreferences sp = ctx.getSharedPreferences("m", 0);
-    f1_2 rt = new f1_2();
-    x1_2 ev = new x1_2(rt);
+    AnalyticsRuntime rt = new AnalyticsRuntime();
+    EventLogger ev = new EventLogger(rt);
     int[] hook = {0};
-    TaggedWrapper tracker = new TaggedWrapper(17, new b3_2(rt, new o0_2(sp), ev, () -> hook[0]++));
+    TaggedWrapper tracker = new TaggedWrapper(17, new SessionTracker(rt, new SessionPreferences(sp), ev, () -> hook[0]++));
 
     String logged(int i, String key) {
-        return ev.a.get(i)[1] + "=" + ((Bundle) ev.a.get(i)[2]).get(key);
+        return ev.events.get(i)[1] + "=" + ((Bundle) ev.events.get(i)[2]).get(key);
     }
 
     @Test
     public void sessions() {
         sp.edit().putString("first_open_referrer", "ref").putBoolean("start_new_session", true).apply();
         tracker.startSession(1700000123456L);
-        assertEquals(1700000123L, ev.c.get("_sid"));
+        assertEquals(1700000123L, ev.userProperties.get("_sid"));
         assertFalse(sp.getBoolean("start_new_session", true));
         assertEquals("_s=1700000123 _ssr=ref", logged(0, "_sid") + " " + logged(1, "_ffr"));
-        rt.a = false;
+        rt.enabled = false;
         tracker.startSession(1700000999000L);
-        rt.a = true;
+        rt.enabled = true;
         long t = 1700100000000L;
         tracker.handleSessionTick(t, false);
         tracker.handleSessionTick(t + 60000, false);
         assertEquals(1, hook[0]);
-        assertEquals(4, ev.a.size());
+        assertEquals(4, ev.events.size());
         assertEquals(t + 60000, sp.getLong("last_pause_time", 0));
         sp.edit().putLong("last_pause_time", System.currentTimeMillis()).apply();
         tracker.checkAppForeground();
-        assertEquals(4, ev.a.size());
+        assertEquals(4, ev.events.size());
         sp.edit().putLong("last_pause_time", t).apply();
         tracker.checkAppForeground();
-        assertEquals(System.currentTimeMillis() / 1000, (long) ev.c.get("_sid"), 5);
+        assertEquals(System.currentTimeMillis() / 1000, (long) ev.userProperties.get("_sid"), 5);
     }
 
     @Test
@@ -129,7 +128,7 @@ public class TaggedWrapperTest {
         var e = new TaggedWrapper(0, ev);
         assertThrows(IllegalStateException.class, () -> e.onEvent("app", "e", null));
         e.onEvent("", "e", null);
-        assertEquals("auto e", ev.a.get(0)[0] + " " + ev.a.get(0)[1]);
+        assertEquals("auto e", ev.events.get(0)[0] + " " + ev.events.get(0)[1]);
     }
 
     @Test
@@ -182,7 +181,7 @@ public class TaggedWrapperTest {
 
     @Test
     public void logEventRouting() {
-        var w = new TaggedWrapper(new v0_2(rt));
+        var w = new TaggedWrapper(new LoggingComponent(rt));
         w.logEvent(3, "d", List.of(), false, false);
         w.logEvent(4, "i", List.of(1), false, false);
         w.logEvent(5, "w", List.of(1, 2), true, false);

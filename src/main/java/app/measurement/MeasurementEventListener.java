@@ -2,6 +2,6 @@ package app.measurement;
 
 import android.os.Bundle;
 
-public interface u3_2 {
+public interface MeasurementEventListener {
     void onEvent(String origin, String name, Bundle params);
 }

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public class LoggingComponent extends AnalyticsComponent {
+    public LoggingComponent(AnalyticsRuntime runtime) {
+        super(runtime);
+    }
+}
