@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.OverScroller;
 
-import androidx.appcompat.app.o_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import behavior.ScrollingHeaderBehavior;
@@ -25,15 +24,17 @@ import binding.BindingTarget;
 import callback.ValueConsumer;
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.cloudmessaging.LatchCompletionListener;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.zzd;
-import com.google.android.gms.internal.measurement.c_2;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.j0_2;
-import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.gms.internal.measurement.o2_2;
-import com.google.android.gms.internal.measurement.v0_2;
-import com.google.android.gms.internal.measurement.w_2;
+import com.google.android.gms.internal.measurement.EvaluationState;
+import com.google.android.gms.internal.measurement.EvaluatorEvent;
+import com.google.android.gms.internal.measurement.Codecs;
+import com.google.android.gms.internal.measurement.IGetInstallReferrerService;
+import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
+import com.google.android.gms.internal.measurement.EvaluatorConfig;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
+import com.google.android.gms.internal.measurement.EventEvaluator;
 import com.google.android.gms.internal.measurement.zzc;
 import com.google.android.gms.measurement.internal.zzae;
 import com.google.android.gms.measurement.internal.zzbc;
@@ -91,7 +92,7 @@ import text.TypefaceTarget;
 
 import util.CommonUtils;
 
-import validation.Require;
+import com.google.android.gms.common.internal.Preconditions;
 
 import widget.TickSlider;
 
@@ -152,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 CloudMessage cloudMessage = (CloudMessage) this.payload;
-                Intent intent = cloudMessage.b;
+                Intent intent = cloudMessage.intent;
                 // The message id is read from either extra name, preferring the "google." one.
                 String stringExtra = intent.getStringExtra("google.message_id");
                 if (stringExtra == null) {
@@ -165,13 +166,13 @@ public final class DispatchRunnable implements Runnable {
                     pendingResult = CommonUtils.completed(null);
                 } else {
                     Bundle ackBundle = new Bundle();
-                    Intent ackIntent = cloudMessage.b;
+                    Intent ackIntent = cloudMessage.intent;
                     String messageId = ackIntent.getStringExtra("google.message_id");
                     if (messageId == null) {
                         messageId = ackIntent.getStringExtra("message_id");
                     }
                     ackBundle.putString("google.message_id", messageId);
-                    Intent productIntent = cloudMessage.b;
+                    Intent productIntent = cloudMessage.intent;
                     // The product id is only sent when the extra exists, so a stored zero is not
                     // confused with absence.
                     Integer productId = productIntent.hasExtra("google.product_id") ? (Integer) productIntent.getIntExtra("google.product_id", 0) : null;
@@ -184,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) this.target;
                 // The latch is released once the result completes, whether or not an
                 // acknowledgement was sent.
-                pendingResult.addCompletionListener(CallbackExecutors.DIRECT, new o_2(0, countDownLatch));
+                pendingResult.addCompletionListener(CallbackExecutors.DIRECT, new LatchCompletionListener(0, countDownLatch));
                 return;
             case 4:
                 int lifecycleState = ((LifecycleHost) this.target).lifecycleState;
@@ -201,16 +202,16 @@ public final class DispatchRunnable implements Runnable {
                         // saved state the callback gets null.
                         bundle2 = bundle.getBundle((String) this.payload);
                     }
-                    lifecycleCallback.c(bundle2);
+                    lifecycleCallback.onCreate(bundle2);
                 }
                 if (((LifecycleHost) this.target).lifecycleState >= 2) {
-                    ((LifecycleCallback) callbackObject).f();
+                    ((LifecycleCallback) callbackObject).onStart();
                 }
                 if (((LifecycleHost) this.target).lifecycleState >= 3) {
-                    ((LifecycleCallback) callbackObject).d();
+                    ((LifecycleCallback) callbackObject).onResume();
                 }
                 if (((LifecycleHost) this.target).lifecycleState >= 4) {
-                    ((LifecycleCallback) callbackObject).g();
+                    ((LifecycleCallback) callbackObject).onStop();
                 }
                 if (((LifecycleHost) this.target).lifecycleState >= 5) {
                     ((LifecycleCallback) callbackObject).getClass();
@@ -219,28 +220,28 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 // Same replay as kind 4, using the fragment's state and saved bundle.
-                int fragmentState = ((zzd) this.target).W;
+                int fragmentState = ((zzd) this.target).lifecycleState;
                 Object fragmentCallbackObject = this.arg;
                 if (fragmentState > 0) {
                     LifecycleCallback lifecycleCallback2 = (LifecycleCallback) fragmentCallbackObject;
                     zzd fragment = (zzd) this.target;
-                    Bundle bundle3 = fragment.X;
+                    Bundle bundle3 = fragment.savedState;
                     Bundle bundle4 = null;
                     if (bundle3 != null) {
                         bundle4 = bundle3.getBundle((String) this.payload);
                     }
-                    lifecycleCallback2.c(bundle4);
+                    lifecycleCallback2.onCreate(bundle4);
                 }
-                if (((zzd) this.target).W >= 2) {
-                    ((LifecycleCallback) fragmentCallbackObject).f();
+                if (((zzd) this.target).lifecycleState >= 2) {
+                    ((LifecycleCallback) fragmentCallbackObject).onStart();
                 }
-                if (((zzd) this.target).W >= 3) {
-                    ((LifecycleCallback) fragmentCallbackObject).d();
+                if (((zzd) this.target).lifecycleState >= 3) {
+                    ((LifecycleCallback) fragmentCallbackObject).onResume();
                 }
-                if (((zzd) this.target).W >= 4) {
-                    ((LifecycleCallback) fragmentCallbackObject).g();
+                if (((zzd) this.target).lifecycleState >= 4) {
+                    ((LifecycleCallback) fragmentCallbackObject).onStop();
                 }
-                if (((zzd) this.target).W >= 5) {
+                if (((zzd) this.target).lifecycleState >= 5) {
                     ((LifecycleCallback) fragmentCallbackObject).getClass();
                     return;
                 }
@@ -254,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                 ReferrerRequest referrerRequest = (ReferrerRequest) this.target;
                 ReferrerConnection referrerConnection = referrerRequest.connection;
                 String packageName = referrerRequest.packageName;
-                j0_2 referrerService = (j0_2) this.arg;
+                IGetInstallReferrerService referrerService = (IGetInstallReferrerService) this.arg;
                 MeasurementRuntime referrerRuntime = referrerConnection.runtime;
                 WorkerScheduler referrerScheduler = referrerRuntime.scheduler;
                 MeasurementRuntime.requireInitialized(referrerScheduler);
@@ -269,10 +270,10 @@ public final class DispatchRunnable implements Runnable {
                     Bundle bundle5 = new Bundle();
                     bundle5.putString("package_name", packageName);
                     try {
-                        Parcel request = ((k0_2) referrerService).obtainRequest();
-                        g0_2.c(request, bundle5);
-                        Parcel reply = ((k0_2) referrerService).transactAndRead(request, 1);
-                        Bundle bundle6 = (Bundle) g0_2.a(reply, Bundle.CREATOR);
+                        Parcel request = ((InstallReferrerServiceProxy) referrerService).obtainRequest();
+                        Codecs.writeParcelable(request, bundle5);
+                        Parcel reply = ((InstallReferrerServiceProxy) referrerService).transactAndRead(request, 1);
+                        Bundle bundle6 = (Bundle) Codecs.createParcelable(reply, Bundle.CREATOR);
                         // The reply parcel is recycled once its bundle has been read.
                         reply.recycle();
                         if (bundle6 == null) {
@@ -325,7 +326,7 @@ public final class DispatchRunnable implements Runnable {
                 propertyEngine.ensureReady();
                 zzae conditionalProperty = (zzae) this.arg;
                 // A null value means the conditional property is cleared instead of saved.
-                if (conditionalProperty.d.i() == null) {
+                if (conditionalProperty.userProperty.getValue() == null) {
                     propertyEngine.clearConditionalProperty(conditionalProperty, (zzo) this.payload);
                     return;
                 } else {
@@ -343,73 +344,73 @@ public final class DispatchRunnable implements Runnable {
                 zzbd event = (zzbd) this.arg;
                 // Campaign events whose source is a referrer broadcast or API are renamed so they
                 // are not handled as ordinary campaign events.
-                boolean isCampaign = "_cmp".equals(event.b);
+                boolean isCampaign = "_cmp".equals(event.name);
                 MeasurementEngine eventEngine = eventStub.engine;
                 if (isCampaign) {
-                    zzbc eventParams = event.c;
-                    if (eventParams != null && eventParams.b.size() != 0) {
-                        String source = eventParams.b.getString("_cis");
+                    zzbc eventParams = event.params;
+                    if (eventParams != null && eventParams.bundle.size() != 0) {
+                        String source = eventParams.bundle.getString("_cis");
                         if ("referrer broadcast".equals(source) || "referrer API".equals(source)) {
                             eventEngine.getLog().debug.logArg(event.toString(), "Event has been filtered ");
-                            event = new zzbd("_cmpx", event.c, event.d, event.e);
+                            event = new zzbd("_cmpx", event.params, event.origin, event.timestampMillis);
                         }
                     }
                 }
-                String eventName = event.b;
+                String eventName = event.name;
                 zzo appInfo = (zzo) this.payload;
                 ConfigStore configStore = eventEngine.configCache;
                 MeasurementUtils utils = eventEngine.utils;
-                w_2 evaluator = null;
+                EventEvaluator evaluator = null;
                 MeasurementEngine.ensureInitialized(configStore);
-                String appIdKey = appInfo.b;
+                String appIdKey = appInfo.appId;
                 // Without an app id or a non-empty config the event goes out unchanged at the end.
                 if (!TextUtils.isEmpty(appIdKey)) {
-                    o2_2 config = (o2_2) configStore.configs.getOrDefault(appIdKey, null);
+                    EvaluatorConfig config = (EvaluatorConfig) configStore.configs.getOrDefault(appIdKey, null);
                     if (config != null) {
-                        if (config.r() != 0) {
-                            eventEngine.getLog().verbose.logArg(appInfo.b, "EES config found for");
+                        if (config.getRuleCount() != 0) {
+                            eventEngine.getLog().verbose.logArg(appInfo.appId, "EES config found for");
                             ConfigStore evaluatorStore = eventEngine.configCache;
                             MeasurementEngine.ensureInitialized(evaluatorStore);
                             if (!TextUtils.isEmpty(appIdKey)) {
-                                evaluator = (w_2) evaluatorStore.evaluatorCache.lookup(appIdKey);
+                                evaluator = (EventEvaluator) evaluatorStore.evaluatorCache.lookup(appIdKey);
                             }
                             // A config with no loaded evaluator also sends the event unchanged.
                             if (evaluator == null) {
-                                eventEngine.getLog().verbose.logArg(appInfo.b, "EES not loaded for");
+                                eventEngine.getLog().verbose.logArg(appInfo.appId, "EES not loaded for");
                                 eventStub.dispatchEvent(event, appInfo);
                                 return;
                             }
                             boolean applied = false;
                             try {
                                 MeasurementEngine.ensureInitialized(utils);
-                                HashMap map = MeasurementUtils.toMap(event.c.d0(), true);
+                                HashMap map = MeasurementUtils.toMap(event.params.toBundle(), true);
                                 String mappedName = CommonUtils.mapName(eventName, EventNameMap.SOURCE, EventNameMap.TARGET);
-                                applied = evaluator.b(new c_2(mappedName != null ? mappedName : eventName, event.e, map));
+                                applied = evaluator.evaluate(new EvaluatorEvent(mappedName != null ? mappedName : eventName, event.timestampMillis, map));
                             } catch (zzc ignored) {
                                 // An evaluation error leaves applied false, so the original event
                                 // is still sent.
-                                eventEngine.getLog().error.logArgs(appInfo.b, "EES error. appId, eventName", eventName);
+                                eventEngine.getLog().error.logArgs(appInfo.appId, "EES error. appId, eventName", eventName);
                             }
                             if (!applied) {
                                 eventEngine.getLog().verbose.logArg(eventName, "EES was not applied to event");
                                 eventStub.dispatchEvent(event, appInfo);
                                 return;
                             }
-                            androidx.appcompat.app.f_2 evaluationState = evaluator.c;
+                            EvaluationState evaluationState = evaluator.state;
                             // If the evaluator changed the event the edited copy is sent in place
                             // of the original.
-                            if (!((c_2) evaluationState.d).equals((c_2) evaluationState.c)) {
+                            if (!((EvaluatorEvent) evaluationState.editedEvent).equals((EvaluatorEvent) evaluationState.originalEvent)) {
                                 eventEngine.getLog().verbose.logArg(eventName, "EES edited event");
                                 MeasurementEngine.ensureInitialized(utils);
-                                eventStub.dispatchEvent(MeasurementUtils.toEvent((c_2) evaluationState.d), appInfo);
+                                eventStub.dispatchEvent(MeasurementUtils.toEvent((EvaluatorEvent) evaluationState.editedEvent), appInfo);
                             } else {
                                 eventStub.dispatchEvent(event, appInfo);
                             }
                             // Events created by the evaluator are sent after the main event, in
                             // list order.
-                            if (!((List) evaluator.c.e).isEmpty()) {
-                                for (c_2 createdEvent : (List<c_2>) evaluationState.e) {
-                                    eventEngine.getLog().verbose.logArg(createdEvent.a, "EES logging created event");
+                            if (!((List) evaluator.state.createdEvents).isEmpty()) {
+                                for (EvaluatorEvent createdEvent : (List<EvaluatorEvent>) evaluationState.createdEvents) {
+                                    eventEngine.getLog().verbose.logArg(createdEvent.name, "EES logging created event");
                                     MeasurementEngine.ensureInitialized(utils);
                                     eventStub.dispatchEvent(MeasurementUtils.toEvent(createdEvent), appInfo);
                                 }
@@ -427,8 +428,8 @@ public final class DispatchRunnable implements Runnable {
                 userPropertyEngine.ensureReady();
                 zzno userProperty = (zzno) this.arg;
                 // A null value means the user property is cleared.
-                if (userProperty.i() == null) {
-                    userPropertyEngine.clearUserProperty(userProperty.c, (zzo) this.payload);
+                if (userProperty.getValue() == null) {
+                    userPropertyEngine.clearUserProperty(userProperty.name, (zzo) this.payload);
                     return;
                 } else {
                     userPropertyEngine.setUserProperty(userProperty, (zzo) this.payload);
@@ -446,7 +447,7 @@ public final class DispatchRunnable implements Runnable {
                             if (service == null) {
                                 ((ServiceConnectionClient) this.target).getLog().error.log("Failed to get app instance id");
                             } else {
-                                Require.notNull((zzo) this.arg);
+                                Preconditions.checkNotNull((zzo) this.arg);
                                 appInstanceId = service.getAppInstanceId((zzo) this.arg);
                                 // A null id from the service leaves the stored id as it was.
                                 if (appInstanceId != null) {
@@ -465,7 +466,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 } finally {
-                    ((ServiceConnectionClient) this.target).getResultHandler().deliverString(appInstanceId, (v0_2) this.payload);
+                    ((ServiceConnectionClient) this.target).getResultHandler().deliverString(appInstanceId, (IBundleReceiver) this.payload);
                 }
             case 14:
                 // Threads waiting on the reference are woken once it has been filled.
@@ -477,7 +478,7 @@ public final class DispatchRunnable implements Runnable {
                                 if (boundService == null) {
                                     ((ServiceConnectionClient) this.target).getLog().error.log("Failed to get app instance id");
                                 } else {
-                                    Require.notNull((zzo) this.payload);
+                                    Preconditions.checkNotNull((zzo) this.payload);
                                     ((AtomicReference) this.arg).set(boundService.getAppInstanceId((zzo) this.payload));
                                     String fetchedId = (String) ((AtomicReference) this.arg).get();
                                     if (fetchedId != null) {
@@ -510,7 +511,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 try {
-                    Require.notNull((zzo) appInfoObject);
+                    Preconditions.checkNotNull((zzo) appInfoObject);
                     paramsService.setDefaultEventParameters((Bundle) this.payload, (zzo) appInfoObject);
                     return;
                 } catch (RemoteException sendException) {

@@ -2,6 +2,7 @@ package app.measurement;
 
 import app.dispatch.DispatchRunnable;
 
+import com.google.android.gms.internal.measurement.IBundleReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzo;
 
@@ -11,10 +12,10 @@ import com.google.android.gms.measurement.internal.zzo;
  */
 public final class ServiceTask implements Runnable {
     public final AppMeasurementDynamiteService service;
-    public final com.google.android.gms.internal.measurement.v0_2 callback;
+    public final IBundleReceiver callback;
     public final int mode;
 
-    public ServiceTask(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.v0_2 callback, int mode) {
+    public ServiceTask(AppMeasurementDynamiteService service, IBundleReceiver callback, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.service = service;
@@ -25,9 +26,9 @@ public final class ServiceTask implements Runnable {
         boolean enabled = true;
         switch (this.mode) {
             default:
-                MeasurementUtils utils = this.service.a.utils;
+                MeasurementUtils utils = this.service.runtime.utils;
                 MeasurementRuntime.requireCreated(utils);
-                MeasurementRuntime runtime = this.service.a;
+                MeasurementRuntime runtime = this.service.runtime;
                 // A default that was never set counts as disabled.
                 if (runtime.defaultDataCollection == null || !runtime.defaultDataCollection.booleanValue()) {
                     enabled = false;
@@ -35,7 +36,7 @@ public final class ServiceTask implements Runnable {
                 utils.sendBoolean(this.callback, enabled);
                 return;
             case 0:
-                ServiceClient client = this.service.a.getServiceClient();
+                ServiceClient client = this.service.runtime.getServiceClient();
                 // This must run on the worker thread after the client has been initialized, or the
                 // checks fail.
                 client.verifyWorkerThread();

@@ -27,18 +27,29 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.internal.measurement.b6;
-import com.google.android.gms.internal.measurement.b7_2;
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.g5_2;
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.q4_2;
-import com.google.android.gms.internal.measurement.q5_2;
-import com.google.android.gms.internal.measurement.s5_2;
-import com.google.android.gms.internal.measurement.s6_2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.internal.appset.FallbackAppSetIdClient;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import com.google.android.gms.internal.measurement.DatabaseOrClientHolder;
+import com.google.android.gms.internal.measurement.GeneratedMessageLite;
+import com.google.android.gms.internal.measurement.Internal;
+import com.google.android.gms.internal.measurement.MeasurementSdkClient;
+import com.google.android.gms.internal.measurement.MeasurementSdkTask;
+import com.google.android.gms.internal.measurement.MessageLite;
+import com.google.android.gms.internal.measurement.OnEventListenerProxy;
+import com.google.android.gms.internal.measurement.Schema;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissAction;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -63,17 +74,18 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.measurement.b3_2;
-import app.measurement.f1_2;
-import app.measurement.o0_2;
-import app.measurement.q1_2;
-import app.measurement.r1_2;
-import app.measurement.s1_2;
-import app.measurement.u3_2;
-import app.measurement.v0_2;
-import app.measurement.w0_2;
-import app.measurement.x1_2;
-import app.measurement.z0_2;
+import app.measurement.ConsentSource;
+import app.measurement.SessionTracker;
+import app.measurement.SessionPreferences;
+import app.measurement.ConsentValue;
+import app.measurement.ConsentModeType;
+import app.measurement.ConsentValueCodes;
+import app.measurement.MeasurementEventListener;
+import app.measurement.LoggingComponent;
+import app.measurement.AnalyticsComponent;
+import app.measurement.EventLogger;
+import app.measurement.LogChannel;
+import app.measurement.LogChannelGroups;
 
 import bindings.ActivityMainBinding;
 
@@ -82,7 +94,7 @@ import uz.hidoyat.sms_sherlar.activities.FavoriteActivity;
 import uz.hidoyat.sms_sherlar.activities.MainActivity;
 import uz.hidoyat.sms_sherlar.activities.SettingActivity;
 
-public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a_2, u3_2, v3.e_2, v3.d_2, v3.b_2, OnApplyWindowInsetsListener,
+public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, Continuation, MeasurementEventListener, OnSuccessListener, OnFailureListener, OnCanceledListener, OnApplyWindowInsetsListener,
         SwipeDismissAction, MaterialButtonListener,
         MenuBuilder.Callback {
     public int kind;
@@ -98,7 +110,7 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
             if (kind != 12) {
                 return;
             }
-            this.delegate = new EnumMap(r1_2.class);
+            this.delegate = new EnumMap(ConsentModeType.class);
             return;
         }
         this.delegate = null;
@@ -106,29 +118,29 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
 
     // The string holds the version '1' followed by one status code per consent type.
     public static TaggedWrapper fromConsentString(String consentString) {
-        EnumMap enumMap = new EnumMap(r1_2.class);
+        EnumMap enumMap = new EnumMap(ConsentModeType.class);
         // The first character must be the version '1'; any other version or a string without one
         // code per consent type yields an empty map of kind 12.
-        if (consentString.length() > r1_2.values().length && consentString.charAt(0) == '1') {
+        if (consentString.length() > ConsentModeType.values().length && consentString.charAt(0) == '1') {
             int index = 1;
-            for (r1_2 consentType : r1_2.values()) {
+            for (ConsentModeType consentType : ConsentModeType.values()) {
                 // Each consent type takes the next character in enum declaration order, so
-                // reordering r1_2 changes how every stored string is read.
+                // reordering ConsentModeType changes how every stored string is read.
                 int nextIndex = index + 1;
                 char code = consentString.charAt(index);
-                app.measurement.f_2[] values = app.measurement.f_2.values();
+                ConsentSource[] values = ConsentSource.values();
                 int length = values.length;
                 int i3 = 0;
-                app.measurement.f_2 status;
+                ConsentSource status;
                 while (true) {
                     if (i3 >= length) {
                         // A code that matches no status falls back to UNSET rather than failing,
                         // so an unknown character is dropped quietly.
-                        status = app.measurement.f_2.UNSET;
+                        status = ConsentSource.UNSET;
                         break;
                     }
                     status = values[i3];
-                    if (status.b == code) {
+                    if (status.code == code) {
                         break;
                     }
                     i3++;
@@ -144,13 +156,13 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
 
     public static TaggedWrapper fromSingleCode(String singleCode) {
         // Only a single character is decoded; null, empty or longer input gives UNINITIALIZED.
-        q1_2 code = (TextUtils.isEmpty(singleCode) || singleCode.length() > 1) ? q1_2.UNINITIALIZED : s1_2.c(singleCode.charAt(0));
+        ConsentValue code = (TextUtils.isEmpty(singleCode) || singleCode.length() > 1) ? ConsentValue.UNINITIALIZED : ConsentValueCodes.fromCode(singleCode.charAt(0));
         return new TaggedWrapper(13, code);
     }
 
     public final Object queryAllAsMap() {
-        q4_2 loader = (q4_2) delegate;
-        Cursor query = loader.b.query(loader.c, q4_2.j, null, null, null);
+        ConfigurationContentLoader loader = (ConfigurationContentLoader) delegate;
+        Cursor query = loader.contentResolver.query(loader.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
         if (query == null) {
             return Collections.emptyMap();
         }
@@ -181,18 +193,18 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
         try {
             switch (this.kind) {
                 case 17: {
-                    ((b3_2) this.delegate).o();
-                    o0_2 prefs = ((b3_2) this.delegate).m();
-                    ((g3.b_2) ((b3_2) this.delegate).h()).getClass();
-                    if (prefs.u(System.currentTimeMillis())) {
-                        ((b3_2) this.delegate).m().n.a(true);
+                    ((SessionTracker) this.delegate).checkOnWorkerThread();
+                    SessionPreferences prefs = ((SessionTracker) this.delegate).getPreferences();
+                    ((SessionTracker) this.delegate).getClock().getClass();
+                    if (prefs.isNewSessionDue(System.currentTimeMillis())) {
+                        ((SessionTracker) this.delegate).getPreferences().startNewSession.a(true);
                         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(runningAppProcessInfo);
                         // An importance of 100 is the foreground level of RunningAppProcessInfo; a
                         // process in the background only gets its flag set and starts later.
                         if (runningAppProcessInfo.importance == 100) {
-                            ((b3_2) this.delegate).f().o.d("Detected application was in foreground");
-                            ((g3.b_2) ((b3_2) this.delegate).h()).getClass();
+                            ((SessionTracker) this.delegate).getLog().o.log("Detected application was in foreground");
+                            ((SessionTracker) this.delegate).getClock().getClass();
                             startSession(System.currentTimeMillis());
                         }
                     }
@@ -210,131 +222,131 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
 
 
     public final void writeInt32(int fieldNumber, int value) {
-        ((s5_2) delegate).e(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeInt32(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        ((s5_2) delegate).r(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeUInt64(fieldNumber, value);
     }
 
-    public final void writeMessage(int fieldNumber, b7_2 schema, Object value) {
-        s5_2 writer = (s5_2) delegate;
-        s6_2 message = (s6_2) value;
+    public final void writeMessage(int fieldNumber, Schema schema, Object value) {
+        CodedOutputStream writer = (CodedOutputStream) delegate;
+        MessageLite message = (MessageLite) value;
         // Wire type 2 is length-delimited, so the message size must be written before its body.
-        writer.w(fieldNumber, 2);
-        writer.v(((g5_2) message).a(schema));
-        schema.b(message, writer.d);
+        writer.writeTag(fieldNumber, 2);
+        writer.writeUInt32NoTag(((GeneratedMessageLite) message).getSerializedSize(schema));
+        schema.writeTo(message, writer.wrapper);
     }
 
     public final void startSession(long adjustedTimestampMs) {
-        b3_2 tracker = (b3_2) this.delegate;
+        SessionTracker tracker = (SessionTracker) this.delegate;
 
-        tracker.o();
+        tracker.checkOnWorkerThread();
         // Nothing is recorded while the tracker reports it is not enabled.
-        if (!((f1_2) tracker.b).j()) {
+        if (!tracker.runtime.isEnabled()) {
             return;
         }
         // begin the session and remember the timestamp
-        ((b3_2) this.delegate).m().r.b(adjustedTimestampMs);
-        ((g3.b_2) ((b3_2) this.delegate).h()).getClass();
+        ((SessionTracker) this.delegate).getPreferences().lastPauseTime.b(adjustedTimestampMs);
+        ((SessionTracker) this.delegate).getClock().getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         //logging the session start and its timestamp
-        ((b3_2) this.delegate).f().o.b(Long.valueOf(elapsedRealtime), "Session started, time");
+        ((SessionTracker) this.delegate).getLog().o.logArg(Long.valueOf(elapsedRealtime), "Session started, time");
         // The session id is the timestamp in whole seconds, e.g. 1700000123456 ms gives
         // 1700000123.
         Long firebaseSessionStart = Long.valueOf(adjustedTimestampMs / 1000);
 
-        ((b3_2) this.delegate).r().F("auto", "_sid", firebaseSessionStart, adjustedTimestampMs);
-        ((b3_2) this.delegate).m().s.b(firebaseSessionStart.longValue());
-        ((b3_2) this.delegate).m().n.a(false);
+        ((SessionTracker) this.delegate).getEventLogger().setUserProperty("auto", "_sid", firebaseSessionStart, adjustedTimestampMs);
+        ((SessionTracker) this.delegate).getPreferences().sessionId.b(firebaseSessionStart.longValue());
+        ((SessionTracker) this.delegate).getPreferences().startNewSession.a(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", firebaseSessionStart.longValue());
-        ((b3_2) this.delegate).r().y(adjustedTimestampMs, bundle, "auto", "_s");
+        ((SessionTracker) this.delegate).getEventLogger().recordEvent(adjustedTimestampMs, bundle, "auto", "_s");
 
         // add the stored _ffr value, if any
-        String fReferrer = ((b3_2) this.delegate).m().x.t();
+        String fReferrer = ((SessionTracker) this.delegate).getPreferences().firstOpenReferrer.t();
         if (!TextUtils.isEmpty(fReferrer)) {
             Bundle bundle2 = new Bundle();
             bundle2.putString("_ffr", fReferrer);
-            ((b3_2) this.delegate).r().y(adjustedTimestampMs, bundle2, "auto", "_ssr");
+            ((SessionTracker) this.delegate).getEventLogger().recordEvent(adjustedTimestampMs, bundle2, "auto", "_ssr");
         }
     }
 
     public final void writeSFixed32(int fieldNumber, int value) {
-        ((s5_2) delegate).q(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeFixed32(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
-        ((s5_2) delegate).f(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeFixed64(fieldNumber, value);
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((s5_2) delegate).e(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeInt32(fieldNumber, value);
     }
 
     // ZigZag encoding
     public final void writeSInt64(int fieldNumber, long value) {
-        ((s5_2) delegate).r(fieldNumber, (value >> 63) ^ (value << 1));
+        ((CodedOutputStream) delegate).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     // ZigZag encoding
     public final void writeSInt32(int fieldNumber, int value) {
-        ((s5_2) delegate).z(fieldNumber, (value >> 31) ^ (value << 1));
+        ((CodedOutputStream) delegate).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
-        ((s5_2) delegate).r(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeUInt64(fieldNumber, value);
     }
 
     public final void writeUInt32(int fieldNumber, int value) {
-        ((s5_2) delegate).z(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeUInt32(fieldNumber, value);
     }
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        ((a3.d_2) this.delegate).a(cause);
+        ((ConnectionCallbacks) this.delegate).onConnectionSuspended(cause);
     }
 
     @Override
     public final void onConnectionResult(ConnectionResult connectionResult) {
         // Status 0 means success and the client continues; any other result goes to the failure
         // listener, if one is set.
-        if (connectionResult.c == 0) {
-            b3.e_2 client = (b3.e_2) this.delegate;
-            client.c(null, client.o());
+        if (connectionResult.statusCode == 0) {
+            BaseGmsClient client = (BaseGmsClient) this.delegate;
+            client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
             return;
         }
-        b3.c_2 failedListener = ((b3.e_2) this.delegate).p;
+        BaseGmsClient.BaseOnConnectionFailedListener failedListener = ((BaseGmsClient) this.delegate).connectionFailedListener;
         if (failedListener != null) {
             failedListener.onConnectionFailed(connectionResult);
         }
     }
 
     @Override
-    public final void onComplete() {
+    public final void onCanceled() {
         ((CountDownLatch) this.delegate).countDown();
     }
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        ((a3.i_2) this.delegate).d(connectionResult);
+        ((OnConnectionFailedListener) this.delegate).onConnectionFailed(connectionResult);
     }
 
     @Override
     public final void onEvent(String app, String name, Bundle params) {
         // Only events with an empty origin app are accepted; any other origin throws.
         if (!TextUtils.isEmpty(app)) {
-            ((f1_2) ((x1_2) this.delegate).b).getClass();
+            ((EventLogger) this.delegate).runtime.getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
-        x1_2 analytics = (x1_2) this.delegate;
-        ((g3.b_2) analytics.h()).getClass();
-        analytics.E("auto", name, params, true, true, System.currentTimeMillis());
+        EventLogger analytics = (EventLogger) this.delegate;
+        analytics.getClock().getClass();
+        analytics.logEvent("auto", name, params, true, true, System.currentTimeMillis());
     }
 
     @Override
-    public final void onDisconnected() {
-        ((a3.d_2) this.delegate).f();
+    public final void onConnected() {
+        ((ConnectionCallbacks) this.delegate).onConnected();
     }
 
     @Override
@@ -427,40 +439,40 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
         }
     }
 
-    public final void registerEventListener(final a5.b_2 eventInterceptor) {
-        g1_2 sdk = (g1_2) this.delegate;
+    public final void registerEventListener(final AppMeasurementSdk.OnEventListener eventInterceptor) {
+        MeasurementSdkClient sdk = (MeasurementSdkClient) this.delegate;
 
-        ArrayList listeners = sdk.e;
-        e1_2 listener;
+        ArrayList listeners = sdk.listeners;
+        OnEventListenerProxy listener;
         // Duplicate check and add share the lock, so two threads cannot both register the same
         // interceptor.
         synchronized (listeners) {
-            for (int i = 0; i < sdk.e.size(); i++) {
-                if (eventInterceptor.equals(((Pair) sdk.e.get(i)).first)) {
-                    Log.w(sdk.a, "OnEventListener already registered.");
+            for (int i = 0; i < sdk.listeners.size(); i++) {
+                if (eventInterceptor.equals(((Pair) sdk.listeners.get(i)).first)) {
+                    Log.w(sdk.logTag, "OnEventListener already registered.");
                     return;
                 }
             }
-            listener = new e1_2(eventInterceptor);
-            sdk.e.add(new Pair(eventInterceptor, listener));
+            listener = new OnEventListenerProxy(eventInterceptor);
+            sdk.listeners.add(new Pair(eventInterceptor, listener));
         }
-        if (sdk.h != null) {
+        if (sdk.service != null) {
             try {
-                sdk.h.registerOnMeasurementEventListener(listener);
+                sdk.service.registerOnMeasurementEventListener(listener);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e2) {
-                Log.w(sdk.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(sdk.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
         // Used when there is no service yet or direct registration threw; the listener is already
         // in the list either way.
-        sdk.b(new h1_2(sdk, listener, 1));
+        sdk.execute(new MeasurementSdkTask(sdk, listener, 1));
     }
 
     public final int getItemType() {
         switch (this.kind) {
             case 9:  return 1;
-            default: return ((q5_2)this.delegate).j();
+            default: return ((ByteString)this.delegate).size();
         }
     }
 
@@ -529,10 +541,10 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
     }
 
     public final void writeDouble(int fieldNumber, double value) {
-        s5_2 writer = (s5_2) delegate;
+        CodedOutputStream writer = (CodedOutputStream) delegate;
         writer.getClass();
         // Raw bits keep NaN payloads unchanged; written as a 64-bit fixed value.
-        writer.f(fieldNumber, Double.doubleToRawLongBits(value));
+        writer.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     @Override
@@ -541,56 +553,56 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
     }
 
     public final void writeFloat(int fieldNumber, float value) {
-        s5_2 writer = (s5_2) delegate;
+        CodedOutputStream writer = (CodedOutputStream) delegate;
         writer.getClass();
-        writer.q(fieldNumber, Float.floatToRawIntBits(value));
+        writer.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((s5_2) delegate).q(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeFixed32(fieldNumber, value);
     }
 
     public final void writeUInt64Field(int fieldNumber, long value) {
-        ((s5_2) delegate).f(fieldNumber, value);
+        ((CodedOutputStream) delegate).writeFixed64(fieldNumber, value);
     }
 
-    public final void writeBytes(int fieldNumber, q5_2 value) {
-        s5_2 writer = (s5_2) delegate;
-        writer.w(fieldNumber, 2);
-        writer.h(value);
+    public final void writeBytes(int fieldNumber, ByteString value) {
+        CodedOutputStream writer = (CodedOutputStream) delegate;
+        writer.writeTag(fieldNumber, 2);
+        writer.writeBytesNoTag(value);
     }
 
-    public final void writeGroup(int fieldNumber, b7_2 schema, Object value) {
-        s5_2 writer = (s5_2) delegate;
-        s6_2 message = (s6_2) value;
+    public final void writeGroup(int fieldNumber, Schema schema, Object value) {
+        CodedOutputStream writer = (CodedOutputStream) delegate;
+        MessageLite message = (MessageLite) value;
         // A group is framed by a start tag (wire type 3) and an end tag (wire type 4) with the
         // same field number and no length prefix.
-        writer.w(fieldNumber, 3);
-        schema.b(message, writer.d);
-        writer.w(fieldNumber, 4);
+        writer.writeTag(fieldNumber, 3);
+        schema.writeTo(message, writer.wrapper);
+        writer.writeTag(fieldNumber, 4);
     }
 
     @Override
     public final Object then(Task task) {
         DatabaseOrClientHolder client = (DatabaseOrClientHolder) this.delegate;
 
-        boolean successful = task.g();
+        boolean successful = task.isSuccessful();
         if (!successful) {
-            boolean canceled = ((v3.n_2) task).d;
+            boolean canceled = ((TaskImpl) task).canceled;
             if (!canceled) {
-                Exception exception = task.d();
+                Exception exception = task.getException();
                 if (exception instanceof ApiException) {
-                    int statusCode = ((ApiException) exception).b.b;
+                    int statusCode = ((ApiException) exception).mStatus.statusCode;
                     // These status codes resolve through the client's fallback instead of failing.
                     if (((statusCode == 43001) || (statusCode == 43002) || (statusCode == 43003) || (statusCode == 17))) {
-                        return ((u2.a_2) client.fallbackClient).b();
+                        return ((FallbackAppSetIdClient) client.fallbackClient).getAppSetId();
                     }
                     if (statusCode == 43000) {
-                        return g3.c_2.f(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                        return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                     }
                     if (statusCode == 15) {
-                        return g3.c_2.f(new Exception("The operation to get app set ID timed out. Please try again later."));
+                        return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                     }
                 }
             }
@@ -606,12 +618,12 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
                 // Writes the same layout fromConsentString reads: version '1' then one status code
                 // per type in enum order; a type with no entry is written as UNSET.
                 StringBuilder sb = new StringBuilder("1");
-                for (r1_2 consentType : r1_2.values()) {
-                    app.measurement.f_2 status = (app.measurement.f_2) ((EnumMap) this.delegate).get(consentType);
+                for (ConsentModeType consentType : ConsentModeType.values()) {
+                    ConsentSource status = (ConsentSource) ((EnumMap) this.delegate).get(consentType);
                     if (status == null) {
-                        status = app.measurement.f_2.UNSET;
+                        status = ConsentSource.UNSET;
                     }
-                    sb.append(status.b);
+                    sb.append(status.code);
                 }
                 return sb.toString();
             }
@@ -623,32 +635,32 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
 
     public final void logEvent(int dataType, String tag, List params,
                                boolean includeParameters, boolean truncatedParameters) {
-        app.measurement.g0_2 logger;
+        LogChannel logger;
         if (dataType != 0) {
             // dataType 0 throws NullPointerException; other values index the level table from 1.
-            int level = z0_2.a[dataType - 1];
+            int level = LogChannelGroups.BY_PRIORITY[dataType - 1];
             if (level == 1) {
-                logger = ((w0_2) delegate).f().n;
+                logger = ((AnalyticsComponent) delegate).getLog().n;
             } else if (level == 2) {
                 if (includeParameters) {
-                    logger = ((w0_2) delegate).f().h;
+                    logger = ((AnalyticsComponent) delegate).getLog().h;
                 } else if (truncatedParameters) {
-                    logger = ((w0_2) delegate).f().g;
+                    logger = ((AnalyticsComponent) delegate).getLog().g;
                 } else {
-                    logger = ((w0_2) delegate).f().i;
+                    logger = ((AnalyticsComponent) delegate).getLog().i;
                 }
             } else if (level == 3) {
                 if (includeParameters) {
-                    logger = ((w0_2) delegate).f().k;
+                    logger = ((AnalyticsComponent) delegate).getLog().k;
                 } else if (truncatedParameters) {
-                    logger = ((w0_2) delegate).f().j;
+                    logger = ((AnalyticsComponent) delegate).getLog().j;
                 } else {
-                    logger = ((w0_2) delegate).f().l;
+                    logger = ((AnalyticsComponent) delegate).getLog().l;
                 }
             } else if (level != 4) {
-                logger = ((w0_2) delegate).f().m;
+                logger = ((AnalyticsComponent) delegate).getLog().m;
             } else {
-                logger = ((w0_2) delegate).f().o;
+                logger = ((AnalyticsComponent) delegate).getLog().o;
             }
         } else {
             throw null;
@@ -657,68 +669,68 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
         // tag.
         int size = params.size();
         if (size == 1) {
-            logger.b(params.get(0), tag);
+            logger.logArg(params.get(0), tag);
         } else if (size != 2) {
             if (size != 3) {
-                logger.d(tag);
+                logger.log(tag);
             } else {
-                logger.e(tag, params.get(0), params.get(1), params.get(2));
+                logger.logThreeValues(tag, params.get(0), params.get(1), params.get(2));
             }
         } else {
-            logger.c(params.get(0), tag, params.get(1));
+            logger.logArgs(params.get(0), tag, params.get(1));
         }
     }
 
     public final void writeBool(int fieldNumber, boolean boolValue) {
-        s5_2 writer = (s5_2) delegate;
-        writer.w(fieldNumber, 0);
+        CodedOutputStream writer = (CodedOutputStream) delegate;
+        writer.writeTag(fieldNumber, 0);
         // A boolean is one varint byte, 1 or 0, after a varint tag.
-        writer.c(boolValue ? (byte) 1 : (byte) 0);
+        writer.write(boolValue ? (byte) 1 : (byte) 0);
     }
 
     
     public final void handleSessionTick(long adjustedTimestampMs, boolean ignoredFlag) {
-        ((b3_2) this.delegate).o();
-        ((b3_2) this.delegate).z();
+        ((SessionTracker) this.delegate).checkOnWorkerThread();
+        ((SessionTracker) this.delegate).checkInitialized();
 
         // When the stored timing calls for a new session the flag is set before the timestamp is
         // updated, and a session starts after.
-        if (((b3_2) this.delegate).m().u(adjustedTimestampMs)) {
-            ((b3_2) this.delegate).m().n.a(true);
-            ((b3_2) this.delegate).p().A();
+        if (((SessionTracker) this.delegate).getPreferences().isNewSessionDue(adjustedTimestampMs)) {
+            ((SessionTracker) this.delegate).getPreferences().startNewSession.a(true);
+            ((SessionTracker) this.delegate).getNewSessionHook().A();
         }
-        ((b3_2) this.delegate).m().r.b(adjustedTimestampMs);
-        if (((b3_2) this.delegate).m().n.b()) {
+        ((SessionTracker) this.delegate).getPreferences().lastPauseTime.b(adjustedTimestampMs);
+        if (((SessionTracker) this.delegate).getPreferences().startNewSession.b()) {
             startSession(adjustedTimestampMs);
         }
     }
 
 
-    public final void setConsentStatus(r1_2 consentType, int status) {
-        app.measurement.f_2 newConsentStatus = app.measurement.f_2.UNSET;
+    public final void setConsentStatus(ConsentModeType consentType, int status) {
+        ConsentSource newConsentStatus = ConsentSource.UNSET;
         // Maps the numeric status to a source: -30 TCF, -20 and 0 API, -10 MANIFEST, 30
         // INITIALIZATION, any other value UNSET.
         if (status != -30) {
             if (status != -20) {
                 if (status == -10) {
-                    newConsentStatus = app.measurement.f_2.MANIFEST;
+                    newConsentStatus = ConsentSource.MANIFEST;
                 } else if (status != 0) {
                     if (status == 30) {
-                        newConsentStatus = app.measurement.f_2.INITIALIZATION;
+                        newConsentStatus = ConsentSource.INITIALIZATION;
                     }
                 } else {
-                    newConsentStatus = app.measurement.f_2.API;
+                    newConsentStatus = ConsentSource.API;
                 }
             } else {
-                newConsentStatus = app.measurement.f_2.API;
+                newConsentStatus = ConsentSource.API;
             }
         } else {
-            newConsentStatus = app.measurement.f_2.TCF;
+            newConsentStatus = ConsentSource.TCF;
         }
         ((EnumMap) delegate).put(consentType, newConsentStatus);
     }
 
-    public final void putConsentStatus(r1_2 consentType, app.measurement.f_2 status) {
+    public final void putConsentStatus(ConsentModeType consentType, ConsentSource status) {
         ((EnumMap) delegate).put(consentType, status);
     }
 
@@ -727,9 +739,9 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
         this.delegate = ref;
     }
 
-    public TaggedWrapper(v0_2 delegate) {
+    public TaggedWrapper(LoggingComponent delegate) {
         this.kind = 14;
-        x4.b_2.E(delegate);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 
@@ -738,13 +750,13 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
         this.delegate = new CountDownLatch(1);
     }
 
-    public TaggedWrapper(s5_2 delegate) {
+    public TaggedWrapper(CodedOutputStream delegate) {
         this.kind = 9;
-        Charset charset = b6.a;
+        Charset charset = Internal.UTF_8;
         if (delegate != null) {
             this.delegate = delegate;
             // Links the writer back to this wrapper so nested messages write through it.
-            delegate.d = this;
+            delegate.wrapper = this;
             return;
         }
         throw new NullPointerException("output");
@@ -753,7 +765,7 @@ public final class TaggedWrapper implements b3.d_2, a3.j_2, b3.b_2, b3.c_2, v3.a
     public TaggedWrapper(EnumMap delegate) {
         this.kind = 12;
         // Copies the entries into a new map so later changes to the argument do not show through.
-        this.delegate = new EnumMap(r1_2.class);
+        this.delegate = new EnumMap(ConsentModeType.class);
         ((EnumMap)this.delegate).putAll(delegate);
     }
 

@@ -12,10 +12,10 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import app.measurement.*;
-import app.measurement.v0_2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.measurement.*;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowLog;
-import v3.n_2;
+import com.google.android.gms.tasks.TaskImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedWrapperTest {
@@ -38,10 +38,10 @@ public class TaggedWrapperTest {
         for (var bad : List.of("2123-", "1123", "")) assertEquals("1----", TaggedWrapper.fromConsentString(bad).toString());
         var w = new TaggedWrapper(12);
         int[] c = {-30, -20, -10, 30, 0, 7};
-        for (int i = 0; i < 6; i++) w.setConsentStatus(r1_2.values()[i % 4], c[i]);
+        for (int i = 0; i < 6; i++) w.setConsentStatus(ConsentModeType.values()[i % 4], c[i]);
         assertEquals("12-34", w.toString());
-        assertEquals(q1_2.GRANTED, TaggedWrapper.fromSingleCode("1").delegate);
-        for (var s : Arrays.asList(null, "", "10")) assertEquals(q1_2.UNINITIALIZED, TaggedWrapper.fromSingleCode(s).delegate);
+        assertEquals(ConsentValue.GRANTED, TaggedWrapper.fromSingleCode("1").delegate);
+        for (var s : Arrays.asList(null, "", "10")) assertEquals(ConsentValue.UNINITIALIZED, TaggedWrapper.fromSingleCode(s).delegate);
     }
 
     int p;
@@ -57,13 +57,13 @@ public class TaggedWrapperTest {
 
     @Test
     public void protobufWireFormat() {
-        var out = new s5_2();
+        var out = new CodedOutputStream();
         var w = new TaggedWrapper(out);
-        b7_2 schema = (m, x) -> x.writeInt32(1, 150);
-        g5_2 msg = new g5_2() {};
+        Schema schema = (m, x) -> x.writeInt32(1, 150);
+        GeneratedMessageLite msg = new GeneratedMessageLite() {};
         w.writeInt32(1, -2); w.writeUInt32(2, -1); w.writeSInt32(3, -3); w.writeSInt64(4, -3);
         w.writeFloat(6, 1.5f); w.writeDouble(7, 2.5);
-        w.writeBool(9, true); w.writeBytes(10, new q5_2(new byte[]{1, 2})); w.writeMessage(11, schema, msg);
+        w.writeBool(9, true); w.writeBytes(10, new ByteString(new byte[]{1, 2})); w.writeMessage(11, schema, msg);
         w.writeGroup(12, schema, msg);
         b = out.toByteArray();
         String got = "";
@@ -81,56 +81,56 @@ public class TaggedWrapperTest {
     }
 
     SharedPreferences sp = ctx.getSharedPreferences("m", 0);
-    f1_2 rt = new f1_2();
-    x1_2 ev = new x1_2(rt);
+    AnalyticsRuntime rt = new AnalyticsRuntime();
+    EventLogger ev = new EventLogger(rt);
     int[] hook = {0};
-    TaggedWrapper tracker = new TaggedWrapper(17, new b3_2(rt, new o0_2(sp), ev, () -> hook[0]++));
+    TaggedWrapper tracker = new TaggedWrapper(17, new SessionTracker(rt, new SessionPreferences(sp), ev, () -> hook[0]++));
 
     String logged(int i, String key) {
-        return ev.a.get(i)[1] + "=" + ((Bundle) ev.a.get(i)[2]).get(key);
+        return ev.events.get(i)[1] + "=" + ((Bundle) ev.events.get(i)[2]).get(key);
     }
 
     @Test
     public void sessions() {
         sp.edit().putString("first_open_referrer", "ref").putBoolean("start_new_session", true).apply();
         tracker.startSession(1700000123456L);
-        assertEquals(1700000123L, ev.c.get("_sid"));
+        assertEquals(1700000123L, ev.userProperties.get("_sid"));
         assertFalse(sp.getBoolean("start_new_session", true));
         assertEquals("_s=1700000123 _ssr=ref", logged(0, "_sid") + " " + logged(1, "_ffr"));
-        rt.a = false;
+        rt.enabled = false;
         tracker.startSession(1700000999000L);
-        rt.a = true;
+        rt.enabled = true;
         long t = 1700100000000L;
         tracker.handleSessionTick(t, false);
         tracker.handleSessionTick(t + 60000, false);
         assertEquals(1, hook[0]);
-        assertEquals(4, ev.a.size());
+        assertEquals(4, ev.events.size());
         assertEquals(t + 60000, sp.getLong("last_pause_time", 0));
         sp.edit().putLong("last_pause_time", System.currentTimeMillis()).apply();
         tracker.checkAppForeground();
-        assertEquals(4, ev.a.size());
+        assertEquals(4, ev.events.size());
         sp.edit().putLong("last_pause_time", t).apply();
         tracker.checkAppForeground();
-        assertEquals(System.currentTimeMillis() / 1000, (long) ev.c.get("_sid"), 5);
+        assertEquals(System.currentTimeMillis() / 1000, (long) ev.userProperties.get("_sid"), 5);
     }
 
     @Test
     public void serviceCallbacks() {
         var bad = new ConnectionResult(8);
         var told = new Object[1];
-        var client = new b3.e_2(Set.of("s"));
+        var client = new com.google.android.gms.common.internal.BaseGmsClient(Set.of("s"));
         var w = new TaggedWrapper(0, client);
         w.onConnectionResult(bad);
-        client.p = new TaggedWrapper(0, (a3.i_2) r -> told[0] = r);
+        client.connectionFailedListener = new TaggedWrapper(0, (com.google.android.gms.common.api.internal.OnConnectionFailedListener) r -> told[0] = r);
         w.onConnectionResult(bad);
         assertSame(bad, told[0]);
-        assertNull(client.q);
+        assertNull(client.requestedScopes);
         w.onConnectionResult(new ConnectionResult(0));
-        assertSame(client.a, client.q);
+        assertSame(client.scopes, client.requestedScopes);
         var e = new TaggedWrapper(0, ev);
         assertThrows(IllegalStateException.class, () -> e.onEvent("app", "e", null));
         e.onEvent("", "e", null);
-        assertEquals("auto e", ev.a.get(0)[0] + " " + ev.a.get(0)[1]);
+        assertEquals("auto e", ev.events.get(0)[0] + " " + ev.events.get(0)[1]);
     }
 
     @Test
@@ -138,52 +138,52 @@ public class TaggedWrapperTest {
         TaggedWrapper[] ws = {new TaggedWrapper(ctx), new TaggedWrapper(ctx), new TaggedWrapper(ctx)};
         var t = new Thread(() -> { for (var w : ws) w.checkAppForeground(); });
         t.start();
-        ws[0].onSuccess(null); ws[1].onFailure(null); ws[2].onComplete();
+        ws[0].onSuccess(null); ws[1].onFailure(null); ws[2].onCanceled();
         t.join(5000);
         assertFalse(t.isAlive());
         Thread.currentThread().interrupt();
         assertThrows(InterruptedException.class, new TaggedWrapper(ctx)::checkAppForeground);
     }
 
-    static n_2 failed(int code) {
-        var t = new n_2();
-        t.a = true;
-        t.c = new ApiException(new ApiException.Status(code, "x"));
+    static TaskImpl failed(int code) {
+        var t = new TaskImpl();
+        t.complete = true;
+        t.exception = new ApiException(new ApiException.Status(code, "x"));
         return t;
     }
 
     @Test
     public void appSetIdStatusCodes() {
         var client = new DatabaseOrClientHolder();
-        client.fallbackClient = new u2.a_2(ctx);
+        client.fallbackClient = new com.google.android.gms.internal.appset.FallbackAppSetIdClient(ctx);
         var w = new TaggedWrapper(0, client);
-        for (int code : new int[]{43001, 43002, 43003, 17}) assertNotNull(((n_2) w.then(failed(code))).b);
-        assertTrue(((n_2) w.then(failed(43000))).c.getMessage().contains("internal error"));
-        assertTrue(((n_2) w.then(failed(15))).c.getMessage().contains("timed out"));
-        n_2 other = failed(99), cancelled = failed(17), ok = new n_2();
-        cancelled.d = ok.a = true;
+        for (int code : new int[]{43001, 43002, 43003, 17}) assertNotNull(((TaskImpl) w.then(failed(code))).result);
+        assertTrue(((TaskImpl) w.then(failed(43000))).exception.getMessage().contains("internal error"));
+        assertTrue(((TaskImpl) w.then(failed(15))).exception.getMessage().contains("timed out"));
+        TaskImpl other = failed(99), cancelled = failed(17), ok = new TaskImpl();
+        cancelled.canceled = ok.complete = true;
         for (var t : List.of(other, cancelled, ok)) assertSame(t, w.then(t));
     }
 
     @Test
     public void registerEventListener() throws Exception {
-        var reg = new Vector<e1_2>();
-        var sdk = new g1_2("t", l -> {
+        var reg = new Vector<OnEventListenerProxy>();
+        var sdk = new MeasurementSdkClient("t", l -> {
             if (hook[0]++ == 0) throw new RemoteException();
             reg.add(l);
         });
         var w = new TaggedWrapper(0, sdk);
-        a5.b_2 a = new a5.b_2() {}, b = new a5.b_2() {};
+        AppMeasurementSdk.OnEventListener a = new AppMeasurementSdk.OnEventListener() {}, b = new AppMeasurementSdk.OnEventListener() {};
         w.registerEventListener(a);
         w.registerEventListener(a);
         for (int i = 0; i < 200 && reg.isEmpty(); i++) Thread.sleep(10);
         w.registerEventListener(b);
-        assertEquals(List.of(a, b), List.of(reg.get(0).a, reg.get(1).a));
+        assertEquals(List.of(a, b), List.of(reg.get(0).listener, reg.get(1).listener));
     }
 
     @Test
     public void logEventRouting() {
-        var w = new TaggedWrapper(new v0_2(rt));
+        var w = new TaggedWrapper(new LoggingComponent(rt));
         w.logEvent(3, "d", List.of(), false, false);
         w.logEvent(4, "i", List.of(1), false, false);
         w.logEvent(5, "w", List.of(1, 2), true, false);
@@ -197,7 +197,7 @@ public class TaggedWrapperTest {
     @Test
     public void queryAllAsMap() {
         var u = Uri.parse("content://cfg");
-        var w = new TaggedWrapper(0, new q4_2(ctx.getContentResolver(), u));
+        var w = new TaggedWrapper(0, new ConfigurationContentLoader(ctx.getContentResolver(), u));
         assertEquals(Map.of(), w.queryAllAsMap());
         for (Object[][] rows : new Object[][][]{{}, {{"k1", "v1"}, {"k2", "v2"}}}) {
             var c = new RoboCursor();
