@@ -12,7 +12,7 @@ public final class KotlinRuntime {
         if (r != c) {
             return r;
         }
-        ContinuationInterceptor i = (ContinuationInterceptor) c.getContext().get(ContinuationInterceptor.Key);
+        ContinuationInterceptor i = c.getContext().get(ContinuationInterceptor.Key);
         return i == null ? c : i.interceptContinuation(c);
     }
 

@@ -273,7 +273,7 @@ public final class DispatchRunnable implements Runnable {
                         Parcel request = ((InstallReferrerServiceProxy) referrerService).obtainRequest();
                         Codecs.writeParcelable(request, bundle5);
                         Parcel reply = ((InstallReferrerServiceProxy) referrerService).transactAndRead(request, 1);
-                        Bundle bundle6 = (Bundle) Codecs.createParcelable(reply, Bundle.CREATOR);
+                        Bundle bundle6 = Codecs.createParcelable(reply, Bundle.CREATOR);
                         // The reply parcel is recycled once its bundle has been read.
                         reply.recycle();
                         if (bundle6 == null) {
@@ -300,7 +300,7 @@ public final class DispatchRunnable implements Runnable {
                 eventStore.checkReady();
                 // The event is serialized and its bytes stored as the parameter blob for this app
                 // id.
-                byte[] parameters = eventStore.getUtils().toEventProto(new EventRecord((MeasurementRuntime) eventStore.runtime, "", appId, "dep", 0L, bundle7)).c();
+                byte[] parameters = eventStore.getUtils().toEventProto(new EventRecord(eventStore.runtime, "", appId, "dep", 0L, bundle7)).toByteArray();
                 MeasurementLog storeLog = eventStore.getLog();
                 String formattedAppId = eventStore.getFormatter().format(appId);
                 Integer dataSize = Integer.valueOf(parameters.length);
@@ -365,7 +365,7 @@ public final class DispatchRunnable implements Runnable {
                 String appIdKey = appInfo.appId;
                 // Without an app id or a non-empty config the event goes out unchanged at the end.
                 if (!TextUtils.isEmpty(appIdKey)) {
-                    EvaluatorConfig config = (EvaluatorConfig) configStore.configs.getOrDefault(appIdKey, null);
+                    EvaluatorConfig config = configStore.configs.getOrDefault(appIdKey, null);
                     if (config != null) {
                         if (config.getRuleCount() != 0) {
                             eventEngine.getLog().verbose.logArg(appInfo.appId, "EES config found for");

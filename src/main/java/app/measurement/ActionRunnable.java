@@ -6,7 +6,6 @@ import app.metrics.Counter;
 import app.metrics.MetricsBuffer;
 import app.metrics.MetricsFlusher;
 import kotlin.jvm.internal.Intrinsics;
-import app.timing.ClockSource;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -52,26 +51,26 @@ public final class ActionRunnable implements Runnable {
                 DataCollectionController controller = (DataCollectionController) this.target;
                 // The enabled state is captured before the default changes so a change of
                 // effective state can be detected.
-                boolean wasEnabled = ((MeasurementRuntime) controller.runtime).isDataCollectionEnabled();
-                MeasurementRuntime runtime = (MeasurementRuntime) controller.runtime;
+                boolean wasEnabled = controller.runtime.isDataCollectionEnabled();
+                MeasurementRuntime runtime = controller.runtime;
                 boolean previousDefault = runtime.defaultDataCollection != null && runtime.defaultDataCollection.booleanValue();
-                ((MeasurementRuntime) controller.runtime).defaultDataCollection = Boolean.valueOf(this.scheduled);
+                controller.runtime.defaultDataCollection = Boolean.valueOf(this.scheduled);
                 if (previousDefault == this.scheduled) {
-                    Logger log = ((MeasurementRuntime) controller.runtime).logger;
+                    Logger log = controller.runtime.logger;
                     MeasurementRuntime.requireInitialized(log);
                     log.verbose.logValue(Boolean.valueOf(this.scheduled), "Default data collection state already set to");
                 }
                 // The controller is applied quietly only when the effective state changed and now
                 // matches the new default. Otherwise a warning is logged first.
-                if (((MeasurementRuntime) controller.runtime).isDataCollectionEnabled() != wasEnabled) {
-                    boolean nowEnabled = ((MeasurementRuntime) controller.runtime).isDataCollectionEnabled();
-                    MeasurementRuntime currentRuntime = (MeasurementRuntime) controller.runtime;
+                if (controller.runtime.isDataCollectionEnabled() != wasEnabled) {
+                    boolean nowEnabled = controller.runtime.isDataCollectionEnabled();
+                    MeasurementRuntime currentRuntime = controller.runtime;
                     if (nowEnabled == (currentRuntime.defaultDataCollection != null && currentRuntime.defaultDataCollection.booleanValue())) {
                         controller.applyDataCollection();
                         return;
                     }
                 }
-                Logger warningLog = ((MeasurementRuntime) controller.runtime).logger;
+                Logger warningLog = controller.runtime.logger;
                 MeasurementRuntime.requireInitialized(warningLog);
                 warningLog.warning.logValues(Boolean.valueOf(this.scheduled), "Default data collection is different than actual status", Boolean.valueOf(wasEnabled));
                 controller.applyDataCollection();
@@ -100,7 +99,7 @@ public final class ActionRunnable implements Runnable {
                         // Flushing happens only if a counter has a nonzero count, but every
                         // counter is zeroed either way.
                         flusher.buffer.flush();
-                        ((ClockSource) flusher.clock).getClass();
+                        flusher.clock.getClass();
                     }
                     MetricsBuffer resetBuffer = flusher.buffer;
                     Counter primary = resetBuffer.primary;

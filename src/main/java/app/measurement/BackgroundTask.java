@@ -95,7 +95,7 @@ public final class BackgroundTask implements Runnable {
                 Object callback = this.callback;
                 ComponentBase host = this.host;
                 ComponentBase client = (NetworkClient) host;
-                MeasurementRuntime runtime = (MeasurementRuntime) client.runtime;
+                MeasurementRuntime runtime = client.runtime;
                 TaskScheduler scheduler = runtime.scheduler;
                 // Uploading is blocking network work, so it must run on the scheduler's own
                 // thread.

@@ -23,11 +23,11 @@ public class EventLogger extends AnalyticsComponent {
 
     public void recordEvent(long tsMs, Bundle params, String origin, String name) {
         events.add(new Object[]{origin, name, params, tsMs});
-        getLog().m.logArgs(name, "Logging event", params);
+        getLog().verbose.logArgs(name, "Logging event", params);
     }
 
     public void setUserProperty(String origin, String name, Object value, long tsMs) {
         userProperties.put(name, value);
-        getLog().m.logArgs(name, "Setting user property", value);
+        getLog().verbose.logArgs(name, "Setting user property", value);
     }
 }

@@ -7,7 +7,7 @@ public final class EventMessage {
         this.bytes = bytes;
     }
 
-    public byte[] c() {
+    public byte[] toByteArray() {
         return bytes;
     }
 }

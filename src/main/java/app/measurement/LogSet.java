@@ -3,17 +3,18 @@ package app.measurement;
 import android.util.Log;
 
 public final class LogSet {
-    public final LogChannel g, h, i, j, k, l, m, n, o;
+    public final LogChannel errorTruncated, errorWithParameters, error, warningTruncated, warningWithParameters, warning, verbose,
+            debug, info;
 
     public LogSet(String tag) {
-        g = new LogChannel(Log.ERROR, tag);
-        h = new LogChannel(Log.ERROR, tag);
-        i = new LogChannel(Log.ERROR, tag);
-        j = new LogChannel(Log.WARN, tag);
-        k = new LogChannel(Log.WARN, tag);
-        l = new LogChannel(Log.WARN, tag);
-        m = new LogChannel(Log.VERBOSE, tag);
-        n = new LogChannel(Log.DEBUG, tag);
-        o = new LogChannel(Log.INFO, tag);
+        errorTruncated = new LogChannel(Log.ERROR, tag);
+        errorWithParameters = new LogChannel(Log.ERROR, tag);
+        error = new LogChannel(Log.ERROR, tag);
+        warningTruncated = new LogChannel(Log.WARN, tag);
+        warningWithParameters = new LogChannel(Log.WARN, tag);
+        warning = new LogChannel(Log.WARN, tag);
+        verbose = new LogChannel(Log.VERBOSE, tag);
+        debug = new LogChannel(Log.DEBUG, tag);
+        info = new LogChannel(Log.INFO, tag);
     }
 }

@@ -96,7 +96,7 @@ public class MeasurementEngine {
         v.put("app_id", appId);
         v.put("name", event.name);
         v.put("timestamp", event.timestampMillis);
-        v.put("data", utils.toEventProto(new EventRecord(runtime, event.origin, appId, event.name, event.timestampMillis, event.params == null ? new Bundle() : event.params.bundle)).c());
+        v.put("data", utils.toEventProto(new EventRecord(runtime, event.origin, appId, event.name, event.timestampMillis, event.params == null ? new Bundle() : event.params.bundle)).toByteArray());
         if (database.getDatabase().insert("events", null, v) == -1) {
             getLog().error.logArgs(new AppIdValue(appId), "Failed to insert event. appId, name", event.name);
         }

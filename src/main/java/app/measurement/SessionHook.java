@@ -1,5 +1,5 @@
 package app.measurement;
 
 public interface SessionHook {
-    void A();
+    void onNewSession();
 }

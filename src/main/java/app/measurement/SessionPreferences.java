@@ -14,6 +14,6 @@ public class SessionPreferences {
     }
 
     public boolean isNewSessionDue(long nowMs) {
-        return nowMs - lastPauseTime.c() > sessionTimeoutMs;
+        return nowMs - lastPauseTime.getLong() > sessionTimeoutMs;
     }
 }

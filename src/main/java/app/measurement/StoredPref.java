@@ -3,31 +3,31 @@ package app.measurement;
 import android.content.SharedPreferences;
 
 public final class StoredPref {
-    final SharedPreferences p;
-    final String k;
+    final SharedPreferences prefs;
+    final String key;
 
     public StoredPref(SharedPreferences prefs, String key) {
-        p = prefs;
-        k = key;
+        this.prefs = prefs;
+        this.key = key;
     }
 
-    public void a(boolean v) {
-        p.edit().putBoolean(k, v).apply();
+    public void setBoolean(boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
     }
 
-    public boolean b() {
-        return p.getBoolean(k, false);
+    public boolean getBoolean() {
+        return prefs.getBoolean(key, false);
     }
 
-    public void b(long v) {
-        p.edit().putLong(k, v).apply();
+    public void setLong(long value) {
+        prefs.edit().putLong(key, value).apply();
     }
 
-    public long c() {
-        return p.getLong(k, 0);
+    public long getLong() {
+        return prefs.getLong(key, 0);
     }
 
-    public String t() {
-        return p.getString(k, null);
+    public String getString() {
+        return prefs.getString(key, null);
     }
 }

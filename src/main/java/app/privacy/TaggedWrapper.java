@@ -197,13 +197,13 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
                     SessionPreferences prefs = ((SessionTracker) this.delegate).getPreferences();
                     ((SessionTracker) this.delegate).getClock().getClass();
                     if (prefs.isNewSessionDue(System.currentTimeMillis())) {
-                        ((SessionTracker) this.delegate).getPreferences().startNewSession.a(true);
+                        ((SessionTracker) this.delegate).getPreferences().startNewSession.setBoolean(true);
                         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(runningAppProcessInfo);
                         // An importance of 100 is the foreground level of RunningAppProcessInfo; a
                         // process in the background only gets its flag set and starts later.
                         if (runningAppProcessInfo.importance == 100) {
-                            ((SessionTracker) this.delegate).getLog().o.log("Detected application was in foreground");
+                            ((SessionTracker) this.delegate).getLog().info.log("Detected application was in foreground");
                             ((SessionTracker) this.delegate).getClock().getClass();
                             startSession(System.currentTimeMillis());
                         }
@@ -247,24 +247,24 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
             return;
         }
         // begin the session and remember the timestamp
-        ((SessionTracker) this.delegate).getPreferences().lastPauseTime.b(adjustedTimestampMs);
+        ((SessionTracker) this.delegate).getPreferences().lastPauseTime.setLong(adjustedTimestampMs);
         ((SessionTracker) this.delegate).getClock().getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         //logging the session start and its timestamp
-        ((SessionTracker) this.delegate).getLog().o.logArg(Long.valueOf(elapsedRealtime), "Session started, time");
+        ((SessionTracker) this.delegate).getLog().info.logArg(Long.valueOf(elapsedRealtime), "Session started, time");
         // The session id is the timestamp in whole seconds, e.g. 1700000123456 ms gives
         // 1700000123.
         Long firebaseSessionStart = Long.valueOf(adjustedTimestampMs / 1000);
 
         ((SessionTracker) this.delegate).getEventLogger().setUserProperty("auto", "_sid", firebaseSessionStart, adjustedTimestampMs);
-        ((SessionTracker) this.delegate).getPreferences().sessionId.b(firebaseSessionStart.longValue());
-        ((SessionTracker) this.delegate).getPreferences().startNewSession.a(false);
+        ((SessionTracker) this.delegate).getPreferences().sessionId.setLong(firebaseSessionStart.longValue());
+        ((SessionTracker) this.delegate).getPreferences().startNewSession.setBoolean(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", firebaseSessionStart.longValue());
         ((SessionTracker) this.delegate).getEventLogger().recordEvent(adjustedTimestampMs, bundle, "auto", "_s");
 
         // add the stored _ffr value, if any
-        String fReferrer = ((SessionTracker) this.delegate).getPreferences().firstOpenReferrer.t();
+        String fReferrer = ((SessionTracker) this.delegate).getPreferences().firstOpenReferrer.getString();
         if (!TextUtils.isEmpty(fReferrer)) {
             Bundle bundle2 = new Bundle();
             bundle2.putString("_ffr", fReferrer);
@@ -640,27 +640,27 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
             // dataType 0 throws NullPointerException; other values index the level table from 1.
             int level = LogChannelGroups.BY_PRIORITY[dataType - 1];
             if (level == 1) {
-                logger = ((AnalyticsComponent) delegate).getLog().n;
+                logger = ((AnalyticsComponent) delegate).getLog().debug;
             } else if (level == 2) {
                 if (includeParameters) {
-                    logger = ((AnalyticsComponent) delegate).getLog().h;
+                    logger = ((AnalyticsComponent) delegate).getLog().errorWithParameters;
                 } else if (truncatedParameters) {
-                    logger = ((AnalyticsComponent) delegate).getLog().g;
+                    logger = ((AnalyticsComponent) delegate).getLog().errorTruncated;
                 } else {
-                    logger = ((AnalyticsComponent) delegate).getLog().i;
+                    logger = ((AnalyticsComponent) delegate).getLog().error;
                 }
             } else if (level == 3) {
                 if (includeParameters) {
-                    logger = ((AnalyticsComponent) delegate).getLog().k;
+                    logger = ((AnalyticsComponent) delegate).getLog().warningWithParameters;
                 } else if (truncatedParameters) {
-                    logger = ((AnalyticsComponent) delegate).getLog().j;
+                    logger = ((AnalyticsComponent) delegate).getLog().warningTruncated;
                 } else {
-                    logger = ((AnalyticsComponent) delegate).getLog().l;
+                    logger = ((AnalyticsComponent) delegate).getLog().warning;
                 }
             } else if (level != 4) {
-                logger = ((AnalyticsComponent) delegate).getLog().m;
+                logger = ((AnalyticsComponent) delegate).getLog().verbose;
             } else {
-                logger = ((AnalyticsComponent) delegate).getLog().o;
+                logger = ((AnalyticsComponent) delegate).getLog().info;
             }
         } else {
             throw null;
@@ -696,11 +696,11 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
         // When the stored timing calls for a new session the flag is set before the timestamp is
         // updated, and a session starts after.
         if (((SessionTracker) this.delegate).getPreferences().isNewSessionDue(adjustedTimestampMs)) {
-            ((SessionTracker) this.delegate).getPreferences().startNewSession.a(true);
-            ((SessionTracker) this.delegate).getNewSessionHook().A();
+            ((SessionTracker) this.delegate).getPreferences().startNewSession.setBoolean(true);
+            ((SessionTracker) this.delegate).getNewSessionHook().onNewSession();
         }
-        ((SessionTracker) this.delegate).getPreferences().lastPauseTime.b(adjustedTimestampMs);
-        if (((SessionTracker) this.delegate).getPreferences().startNewSession.b()) {
+        ((SessionTracker) this.delegate).getPreferences().lastPauseTime.setLong(adjustedTimestampMs);
+        if (((SessionTracker) this.delegate).getPreferences().startNewSession.getBoolean()) {
             startSession(adjustedTimestampMs);
         }
     }
