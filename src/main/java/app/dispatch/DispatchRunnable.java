@@ -114,21 +114,20 @@ public final class DispatchRunnable implements Runnable {
     }
 
     // Takes the stored objects in a different order than the four-argument constructor.
-    public DispatchRunnable(Object target, Object arg, Object payload, int kind, int kind1) {
+    public DispatchRunnable(Object arg, Object payload, Object target, int kind, int ignoredKind) {
         // Here the first argument lands in arg, the second in payload and the third in target; the
         // last int is ignored.
         this.kind = kind;
-        this.arg = target;
-        this.payload = arg;
-        this.target = payload;
+        this.arg = arg;
+        this.payload = payload;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
         // Each kind expects particular types in target, arg and payload; a mismatch throws
         // ClassCastException.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 androidx.appcompat.app.ReferenceHolder host = (androidx.appcompat.app.ReferenceHolder) this.arg;
                 Typeface typeface = (Typeface) this.payload;
@@ -195,14 +194,14 @@ public final class DispatchRunnable implements Runnable {
                 if (lifecycleState > 0) {
                     LifecycleCallback lifecycleCallback = (LifecycleCallback) callbackObject;
                     LifecycleHost lifecycleHost = (LifecycleHost) this.target;
-                    Bundle bundle = lifecycleHost.savedState;
-                    Bundle bundle2 = null;
-                    if (bundle != null) {
+                    Bundle savedState = lifecycleHost.savedState;
+                    Bundle callbackState = null;
+                    if (savedState != null) {
                         // The payload is the key of this callback's saved sub-bundle; with no
                         // saved state the callback gets null.
-                        bundle2 = bundle.getBundle((String) this.payload);
+                        callbackState = savedState.getBundle((String) this.payload);
                     }
-                    lifecycleCallback.onCreate(bundle2);
+                    lifecycleCallback.onCreate(callbackState);
                 }
                 if (((LifecycleHost) this.target).lifecycleState >= 2) {
                     ((LifecycleCallback) callbackObject).onStart();
@@ -223,14 +222,14 @@ public final class DispatchRunnable implements Runnable {
                 int fragmentState = ((zzd) this.target).lifecycleState;
                 Object fragmentCallbackObject = this.arg;
                 if (fragmentState > 0) {
-                    LifecycleCallback lifecycleCallback2 = (LifecycleCallback) fragmentCallbackObject;
+                    LifecycleCallback lifecycleCallback = (LifecycleCallback) fragmentCallbackObject;
                     zzd fragment = (zzd) this.target;
-                    Bundle bundle3 = fragment.savedState;
-                    Bundle bundle4 = null;
-                    if (bundle3 != null) {
-                        bundle4 = bundle3.getBundle((String) this.payload);
+                    Bundle savedState = fragment.savedState;
+                    Bundle callbackState = null;
+                    if (savedState != null) {
+                        callbackState = savedState.getBundle((String) this.payload);
                     }
-                    lifecycleCallback2.onCreate(bundle4);
+                    lifecycleCallback.onCreate(callbackState);
                 }
                 if (((zzd) this.target).lifecycleState >= 2) {
                     ((LifecycleCallback) fragmentCallbackObject).onStart();
@@ -267,16 +266,16 @@ public final class DispatchRunnable implements Runnable {
                     MeasurementRuntime.requireInitialized(referrerLog);
                     referrerLog.warning.log("Attempting to use Install Referrer Service while it is not initialized");
                 } else {
-                    Bundle bundle5 = new Bundle();
-                    bundle5.putString("package_name", packageName);
+                    Bundle requestBundle = new Bundle();
+                    requestBundle.putString("package_name", packageName);
                     try {
                         Parcel request = ((InstallReferrerServiceProxy) referrerService).obtainRequest();
-                        Codecs.writeParcelable(request, bundle5);
+                        Codecs.writeParcelable(request, requestBundle);
                         Parcel reply = ((InstallReferrerServiceProxy) referrerService).transactAndRead(request, 1);
-                        Bundle bundle6 = Codecs.createParcelable(reply, Bundle.CREATOR);
+                        Bundle response = Codecs.createParcelable(reply, Bundle.CREATOR);
                         // The reply parcel is recycled once its bundle has been read.
                         reply.recycle();
-                        if (bundle6 == null) {
+                        if (response == null) {
                             MeasurementRuntime.requireInitialized(referrerLog);
                             referrerLog.error.log("Install Referrer Service returned a null response");
                         }
@@ -285,22 +284,21 @@ public final class DispatchRunnable implements Runnable {
                         referrerLog.error.logArg(exception.getMessage(), "Exception occurred while retrieving the Install Referrer");
                     }
                 }
-                WorkerScheduler referrerScheduler2 = referrerConnection.runtime.scheduler;
-                MeasurementRuntime.requireInitialized(referrerScheduler2);
-                referrerScheduler2.checkOnWorkerThread();
+                MeasurementRuntime.requireInitialized(referrerScheduler);
+                referrerScheduler.checkOnWorkerThread();
                 // This kind always ends by throwing, after logging any request failure.
                 throw new IllegalStateException("Unexpected call on client side");
             case 8:
                 MeasurementServiceStub serviceStub = (MeasurementServiceStub) this.arg;
                 String appId = (String) this.payload;
-                Bundle bundle7 = (Bundle) this.target;
+                Bundle depParams = (Bundle) this.target;
                 EventStore eventStore = serviceStub.engine.eventStore;
                 MeasurementEngine.ensureInitialized(eventStore);
                 eventStore.checkOnWorkerThread();
                 eventStore.checkReady();
                 // The event is serialized and its bytes stored as the parameter blob for this app
                 // id.
-                byte[] parameters = eventStore.getUtils().toEventProto(new EventRecord(eventStore.runtime, "", appId, "dep", 0L, bundle7)).toByteArray();
+                byte[] parameters = eventStore.getUtils().toEventProto(new EventRecord(eventStore.runtime, "", appId, "dep", 0L, depParams)).toByteArray();
                 MeasurementLog storeLog = eventStore.getLog();
                 String formattedAppId = eventStore.getFormatter().format(appId);
                 Integer dataSize = Integer.valueOf(parameters.length);
@@ -570,17 +568,16 @@ public final class DispatchRunnable implements Runnable {
                         SliderHost sliderHost = (SliderHost) this.target;
                         if (sliderHost.errorCollector != null) {
                             boolean alreadyReported = false;
-                            Iterator listIterator = sliderHost.errorCollector.errors.listIterator();
-                            while (listIterator.hasNext()) {
+                            Iterator errorIterator = sliderHost.errorCollector.errors.listIterator();
+                            while (errorIterator.hasNext()) {
                                 // The whole list is scanned so the overlap error is added only
                                 // once.
-                                if (Intrinsics.areEqual(((Throwable) listIterator.next()).getMessage(), "Slider ticks overlap each other.")) {
+                                if (Intrinsics.areEqual(((Throwable) errorIterator.next()).getMessage(), "Slider ticks overlap each other.")) {
                                     alreadyReported = true;
                                 }
                             }
                             if (!alreadyReported) {
-                                SliderHost sliderHost2 = (SliderHost) this.target;
-                                ErrorCollector errorCollector = sliderHost2.errorCollector;
+                                ErrorCollector errorCollector = sliderHost.errorCollector;
                                 if (errorCollector != null) {
                                     errorCollector.errors.add(new Throwable("Slider ticks overlap each other."));
                                     errorCollector.notifyObservers();

@@ -19,9 +19,8 @@ public final class OrderingComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        int i = this.kind;
         int index = 0;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 byte[] firstBytes = (byte[]) first;
                 byte[] secondBytes = (byte[]) second;

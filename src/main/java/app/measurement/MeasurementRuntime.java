@@ -17,7 +17,7 @@ public class MeasurementRuntime {
 
     public MeasurementRuntime(Context context) {
         this.context = context;
-        storage = new MeasurementStorage(context.getSharedPreferences("measurement_prefs", 0));
+        storage = new MeasurementStorage(context.getSharedPreferences("measurement_prefs", Context.MODE_PRIVATE));
         for (RuntimeComponent c : new RuntimeComponent[] {log, scheduler, utils, serviceClient}) {
             c.initialize();
         }

@@ -15,9 +15,9 @@ public final class ExternalPrivacyContext extends PrivacyContext {
         // Accepts any PrivacyContext but casts to ExternalPrivacyContext, so another subclass
         // throws ClassCastException.
         if (o instanceof PrivacyContext) {
-            PrivacyRequestContext prequest = this.prequest;
-            PrivacyRequestContext prequest2 = ((ExternalPrivacyContext) o).prequest;
-            return prequest == null ? prequest2 == null : prequest.equals(prequest2);
+            PrivacyRequestContext request = this.prequest;
+            PrivacyRequestContext otherRequest = ((ExternalPrivacyContext) o).prequest;
+            return request == null ? otherRequest == null : request.equals(otherRequest);
         }
         return false;
     }

@@ -130,20 +130,20 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
                 char code = consentString.charAt(index);
                 ConsentSource[] values = ConsentSource.values();
                 int length = values.length;
-                int i3 = 0;
+                int statusIndex = 0;
                 ConsentSource status;
                 while (true) {
-                    if (i3 >= length) {
+                    if (statusIndex >= length) {
                         // A code that matches no status falls back to UNSET rather than failing,
                         // so an unknown character is dropped quietly.
                         status = ConsentSource.UNSET;
                         break;
                     }
-                    status = values[i3];
+                    status = values[statusIndex];
                     if (status.code == code) {
                         break;
                     }
-                    i3++;
+                    statusIndex++;
                 }
                 enumMap.put(consentType, status);
                 index = nextIndex;
@@ -200,9 +200,9 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
                         ((SessionTracker) this.delegate).getPreferences().startNewSession.setBoolean(true);
                         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(runningAppProcessInfo);
-                        // An importance of 100 is the foreground level of RunningAppProcessInfo; a
-                        // process in the background only gets its flag set and starts later.
-                        if (runningAppProcessInfo.importance == 100) {
+                        // Only a process in the foreground starts the session now; one in the
+                        // background only gets its flag set and starts later.
+                        if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                             ((SessionTracker) this.delegate).getLog().info.log("Detected application was in foreground");
                             ((SessionTracker) this.delegate).getClock().getClass();
                             startSession(System.currentTimeMillis());
@@ -266,9 +266,9 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
         // add the stored _ffr value, if any
         String fReferrer = ((SessionTracker) this.delegate).getPreferences().firstOpenReferrer.getString();
         if (!TextUtils.isEmpty(fReferrer)) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("_ffr", fReferrer);
-            ((SessionTracker) this.delegate).getEventLogger().recordEvent(adjustedTimestampMs, bundle2, "auto", "_ssr");
+            Bundle referrerParams = new Bundle();
+            referrerParams.putString("_ffr", fReferrer);
+            ((SessionTracker) this.delegate).getEventLogger().recordEvent(adjustedTimestampMs, referrerParams, "auto", "_ssr");
         }
     }
 
@@ -353,7 +353,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
     public final boolean canSwipeDismiss(View child) {
         boolean isSwipeable = ((SwipeDismissBehavior) this.delegate).canSwipeDismissView(child);
         if (isSwipeable) {
-            boolean isRtl = child.getLayoutDirection() == 1;
+            boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = ((SwipeDismissBehavior) this.delegate).swipeDirection;
             // Slides the child off the side it is swiped toward, taking layout direction into
             // account, then hides it.
@@ -426,11 +426,11 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
                     // Top padding is kept only while the header has no children and the flag
                     // allows it.
                     int topPadding = (navigationMenuPresenter.headerLayout.getChildCount() <= 0 && navigationMenuPresenter.isBehindStatusBar) ? navigationMenuPresenter.paddingTopDefault : 0;
-                    View view = navigationMenuPresenter.menuView;
-                    view.setPadding(0, topPadding, 0, view.getPaddingBottom());
+                    View menuView = navigationMenuPresenter.menuView;
+                    menuView.setPadding(0, topPadding, 0, menuView.getPaddingBottom());
                 }
-                View view2 = navigationMenuPresenter.menuView;
-                view2.setPadding(0, view2.getPaddingTop(), 0, insets.getSystemWindowInsetBottom());
+                View menuView = navigationMenuPresenter.menuView;
+                menuView.setPadding(0, menuView.getPaddingTop(), 0, insets.getSystemWindowInsetBottom());
                 ViewCompat.dispatchApplyWindowInsets(navigationMenuPresenter.headerLayout, insets);
                 View layout = (ScrimInsetsFrameLayout) this.delegate;
                 layout.setWillNotDraw(!(!insets.getSystemWindowInsets().equals(Insets.NONE) && ((ScrimInsetsFrameLayout) this.delegate).insetForeground != null));
@@ -460,7 +460,7 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
             try {
                 sdk.service.registerOnMeasurementEventListener(listener);
                 return;
-            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e2) {
+            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
                 Log.w(sdk.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
@@ -511,27 +511,27 @@ public final class TaggedWrapper implements BaseGmsClient.ConnectionProgressRepo
             } else if (id == R.id.namoz) {
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.otherapp")));
-                } catch (ActivityNotFoundException unused2) {
+                } catch (ActivityNotFoundException e) {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp")));
                 }
             } else if (id == R.id.like) {
                 String packageName = activity.getPackageName();
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
-                } catch (ActivityNotFoundException unused3) {
+                } catch (ActivityNotFoundException e) {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
             } else if (id == R.id.share) {
                 Intent intent = new Intent("android.intent.action.SEND");
-                String packageName2 = activity.getPackageName();
+                String packageName = activity.getPackageName();
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name));
-                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + packageName2);
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + packageName);
                 activity.startActivity(Intent.createChooser(intent, "Share via"));
             } else if (id == R.id.apps) {
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://developer?id=example_developer")));
-                } catch (ActivityNotFoundException unused4) {
+                } catch (ActivityNotFoundException e) {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=example_developer")));
                 }
             }

@@ -44,18 +44,16 @@ public final class DialogLanguange extends DialogFragment {
      * neither recreates the activity nor sets the changed flag. When nothing is stored, "tr" is
      * used for the comparison.
      */
-    public final void setLanguage(String str) {
+    public final void setLanguage(String languageCode) {
         SharedPreferences sharedPreferences = this.prefs;
         Intrinsics.checkNotNull(sharedPreferences);
-        if (!Intrinsics.areEqual(str, sharedPreferences.getString("language_value", "tr"))) {
+        if (!Intrinsics.areEqual(languageCode, sharedPreferences.getString("language_value", "tr"))) {
             // Set before recreate so the activity can tell that the rebuild came from a language
             // change.
             MainActivity.languageChanged = true;
-            SharedPreferences sharedPreferences2 = this.prefs;
-            Intrinsics.checkNotNull(sharedPreferences2);
-            SharedPreferences.Editor editorEdit = sharedPreferences2.edit();
-            editorEdit.putString("language_value", str);
-            editorEdit.apply();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putString("language_value", languageCode);
+            editor.apply();
             // The activity is rebuilt after "language_key" is written but before the default
             // preferences and locale are updated. Moving the locale call ahead of recreate changes
             // which configuration the new activity sees.
@@ -63,8 +61,8 @@ public final class DialogLanguange extends DialogFragment {
             FragmentActivity activity = requireActivity();
             // The same code is also written to the default shared preferences, so two stores hold
             // the language and both must be kept in step.
-            PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("language_value", str).apply();
-            LocaleHelper.setLocale(activity, str);
+            PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("language_value", languageCode).apply();
+            LocaleHelper.setLocale(activity, languageCode);
         }
     }
 
@@ -72,49 +70,46 @@ public final class DialogLanguange extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without attaching; the dialog attaches the returned root itself.
-        View viewInflate = inflater.inflate(R.layout.dialog_languange, container, false);
-        RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
-        // i always holds the id of the view being looked up, so the exception below names the
+        View rootView = inflater.inflate(R.layout.dialog_languange, container, false);
+        RelativeLayout relativeLayout = (RelativeLayout) rootView;
+        // id always holds the id of the view being looked up, so the exception below names the
         // first missing view.
-        int i = R.id.radioGroup;
-        RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(viewInflate, R.id.radioGroup);
+        int id = R.id.radioGroup;
+        RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, R.id.radioGroup);
         if (radioGroup != null) {
-            i = R.id.radioUzk;
-            RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(viewInflate, R.id.radioUzk);
-            if (radioButton != null) {
-                i = R.id.radioUzl;
-                RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(viewInflate, R.id.radioUzl);
-                if (radioButton2 != null) {
-                    i = R.id.tvLenguange;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.tvLenguange);
-                    if (textView != null) {
-                        i = R.id.tvOK;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.tvOK);
-                        if (textView2 != null) {
+            id = R.id.radioUzk;
+            RadioButton radioUzk = (RadioButton) ViewFinder.findChildViewById(rootView, R.id.radioUzk);
+            if (radioUzk != null) {
+                id = R.id.radioUzl;
+                RadioButton radioUzl = (RadioButton) ViewFinder.findChildViewById(rootView, R.id.radioUzl);
+                if (radioUzl != null) {
+                    id = R.id.tvLenguange;
+                    TextView tvLenguange = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvLenguange);
+                    if (tvLenguange != null) {
+                        id = R.id.tvOK;
+                        TextView tvOK = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvOK);
+                        if (tvOK != null) {
                             RelativeLayout root = (this.binding = new DialogLanguangeBinding(relativeLayout, radioGroup,
-                                    radioButton, radioButton2, textView, textView2)).getRoot();
+                                    radioUzk, radioUzl, tvLenguange, tvOK)).getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                            SharedPreferences sharedPreferencesSharedPreferences = requireActivity().getSharedPreferences("language_key", Context.MODE_PRIVATE);
-                            this.prefs = sharedPreferencesSharedPreferences;
-                            Intrinsics.checkNotNull(sharedPreferencesSharedPreferences);
+                            SharedPreferences languagePrefs = requireActivity().getSharedPreferences("language_key", Context.MODE_PRIVATE);
+                            this.prefs = languagePrefs;
+                            Intrinsics.checkNotNull(languagePrefs);
                             // Any stored value other than "uz", including the "tr" default,
                             // selects the second radio child. The check relies on the group's
                             // child order and not on the radioUzk/radioUzl ids.
-                            String string = sharedPreferencesSharedPreferences.getString("language_value", "tr");
-                            if (Intrinsics.areEqual(string, "uz")) {
+                            if (Intrinsics.areEqual(languagePrefs.getString("language_value", "tr"), "uz")) {
                                 DialogLanguangeBinding groupBinding = this.binding;
                                 Intrinsics.checkNotNull(groupBinding);
-                                RadioGroup radioGroup2 = groupBinding.radioGroup;
                                 DialogLanguangeBinding childBinding = this.binding;
                                 Intrinsics.checkNotNull(childBinding);
-                                radioGroup2.check(childBinding.radioGroup.getChildAt(0).getId());
+                                groupBinding.radioGroup.check(childBinding.radioGroup.getChildAt(0).getId());
                             } else {
                                 DialogLanguangeBinding groupBinding = this.binding;
                                 Intrinsics.checkNotNull(groupBinding);
-                                RadioGroup radioGroup3 = groupBinding.radioGroup;
                                 DialogLanguangeBinding childBinding = this.binding;
                                 Intrinsics.checkNotNull(childBinding);
-                                radioGroup3.check(childBinding.radioGroup.getChildAt(1).getId());
+                                groupBinding.radioGroup.check(childBinding.radioGroup.getChildAt(1).getId());
                             }
                             // Listeners are attached after the initial check() call, so restoring
                             // the saved choice does not fire the language change listener.
@@ -161,9 +156,9 @@ public final class DialogLanguange extends DialogFragment {
                 }
             }
         }
-        // Reached only when a lookup returned null; the message names the resource held in i at
+        // Reached only when a lookup returned null; the message names the resource held in id at
         // that moment.
-        String resourceName = viewInflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

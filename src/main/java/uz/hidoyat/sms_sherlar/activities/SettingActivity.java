@@ -51,54 +51,54 @@ public final class SettingActivity extends BaseActivity {
         try {
             super.onCreate(bundle);
             View view = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
-            // i is updated before each lookup so the final exception names the first required view
+            // id is updated before each lookup so the final exception names the first required view
             // that is missing. Several views such as appbar, toolbar and title are only checked
             // for presence and are not kept in the binding.
-            int i = R.id.appbar;
+            int id = R.id.appbar;
             if ((AppBarLayout) ViewFinder.findChildViewById(view, R.id.appbar) != null) {
-                i = R.id.back;
+                id = R.id.back;
                 ImageView back = (ImageView) ViewFinder.findChildViewById(view, R.id.back);
                 if (back != null) {
-                    i = R.id.ic_night_day;
+                    id = R.id.ic_night_day;
                     if ((ImageView) ViewFinder.findChildViewById(view, R.id.ic_night_day) != null) {
-                        i = R.id.info;
+                        id = R.id.info;
                         LinearLayout info = (LinearLayout) ViewFinder.findChildViewById(view, R.id.info);
                         if (info != null) {
-                            i = R.id.moreApps;
+                            id = R.id.moreApps;
                             LinearLayout moreApps = (LinearLayout) ViewFinder.findChildViewById(view, R.id.moreApps);
                             if (moreApps != null) {
-                                i = R.id.namoz;
+                                id = R.id.namoz;
                                 LinearLayout namoz = (LinearLayout) ViewFinder.findChildViewById(view, R.id.namoz);
                                 if (namoz != null) {
-                                    i = R.id.rate;
+                                    id = R.id.rate;
                                     LinearLayout rate = (LinearLayout) ViewFinder.findChildViewById(view, R.id.rate);
                                     if (rate != null) {
-                                        i = R.id.share;
+                                        id = R.id.share;
                                         LinearLayout share = (LinearLayout) ViewFinder.findChildViewById(view, R.id.share);
                                         if (share != null) {
-                                            i = R.id.strInfo;
+                                            id = R.id.strInfo;
                                             if ((TextView) ViewFinder.findChildViewById(view, R.id.strInfo) != null) {
-                                                i = R.id.strMoreApps;
+                                                id = R.id.strMoreApps;
                                                 if ((TextView) ViewFinder.findChildViewById(view, R.id.strMoreApps) != null) {
-                                                    i = R.id.strNamoz;
+                                                    id = R.id.strNamoz;
                                                     if ((TextView) ViewFinder.findChildViewById(view, R.id.strNamoz) != null) {
-                                                        i = R.id.strRate;
+                                                        id = R.id.strRate;
                                                         if ((TextView) ViewFinder.findChildViewById(view, R.id.strRate) != null) {
-                                                            i = R.id.strShare;
+                                                            id = R.id.strShare;
                                                             if ((TextView) ViewFinder.findChildViewById(view, R.id.strShare) != null) {
-                                                                i = R.id.subject;
+                                                                id = R.id.subject;
                                                                 if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.subject) != null) {
-                                                                    i = R.id.switch1;
+                                                                    id = R.id.switch1;
                                                                     Switch switch1 = (Switch) ViewFinder.findChildViewById(view, R.id.switch1);
                                                                     if (switch1 != null) {
-                                                                        i = R.id.title;
+                                                                        id = R.id.title;
                                                                         if ((TextView) ViewFinder.findChildViewById(view, R.id.title) != null) {
-                                                                            i = R.id.toolbar;
+                                                                            id = R.id.toolbar;
                                                                             if ((Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar) != null) {
-                                                                                i = R.id.tvAppName;
+                                                                                id = R.id.tvAppName;
                                                                                 if ((TextView) ViewFinder.findChildViewById(view, R.id.tvAppName)
                                                                                         != null) {
-                                                                                    i = R.id.tvVersion;
+                                                                                    id = R.id.tvVersion;
                                                                                     TextView tvVersion = (TextView) ViewFinder.findChildViewById(view,
                                                                                             R.id.tvVersion);
                                                                                     if (tvVersion != null) {
@@ -113,8 +113,7 @@ public final class SettingActivity extends BaseActivity {
                                                                                         // name comes from its installed package info.
                                                                                         String versionName = getPackageManager()
                                                                                                 .getPackageInfo(getPackageName(), 0).versionName;
-                                                                                        String str = getResources().getString(R.string.strVersion) + " " + versionName;
-                                                                                        getBinding().tvVersion.setText(str);
+                                                                                        getBinding().tvVersion.setText(getResources().getString(R.string.strVersion) + " " + versionName);
                                                                                         // The returned preferences are not used.
                                                                                         getSharedPreferences("language_key", Context.MODE_PRIVATE);
                                                                                         // Reads the saved theme before the switch is set up.
@@ -156,8 +155,8 @@ public final class SettingActivity extends BaseActivity {
                     }
                 }
             }
-            // Reached only when a lookup returned null; the message names the resource in i.
-            String resourceName = view.getResources().getResourceName(i);
+            // Reached only when a lookup returned null; the message names the resource in id.
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -187,9 +186,9 @@ public final class SettingActivity extends BaseActivity {
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
-        SharedPreferences.Editor editorEdit = getSharedPreferences("Themes", Context.MODE_PRIVATE).edit();
-        editorEdit.putInt("ThemeNo", this.themeNo);
-        editorEdit.apply();
+        SharedPreferences.Editor editor = getSharedPreferences("Themes", Context.MODE_PRIVATE).edit();
+        editor.putInt("ThemeNo", this.themeNo);
+        editor.apply();
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.
