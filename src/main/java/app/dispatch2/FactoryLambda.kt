@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import android.view.View
 
-import androidx.datastore.core.SingleProcessDataStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.SavedStateHandleSupport

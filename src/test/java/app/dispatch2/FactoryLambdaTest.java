@@ -3,7 +3,6 @@ package app.dispatch2;
 import static org.junit.Assert.*;
 
 import android.os.*;
-import androidx.datastore.core.SingleProcessDataStore;
 import androidx.navigation.NavControllerViewModel;
 import androidx.navigation.NavHostController;
 import androidx.navigation.fragment.NavHostFragment;

@@ -1,4 +1,4 @@
-package androidx.datastore.core;
+package app.dispatch2;
 
 import java.util.HashSet;
 import java.util.Set;
